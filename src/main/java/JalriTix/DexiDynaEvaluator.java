@@ -4,7 +4,6 @@ import TorvaRa.Distribution;
 import TorvaRa.Values;
 
 import RemObjects.Elements.RTL.Convert;
-import RemObjects.Elements.RTL.Exception_Helpers;
 import RemObjects.Elements.RTL.List;
 import RemObjects.Elements.RTL.Locale;
 
@@ -33,7 +32,7 @@ public class DexiDynaEvaluator extends DexiEvaluator {
                 String lName1 = ((DexiAttribute) List.getItem__$mapped__((ArrayList) lAtts, i)).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
                 String lName2 = ((DexiAttribute) List.getItem__$mapped__((ArrayList) lAtts, j)).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
                 if (lName1.startsWith("*") && lName2.startsWith("*") && RemObjects.Elements.RTL.String.op_Equality(lName1, lName2)) {
-                    throw rethrow((EDexiEvaluationError)Exception_Helpers.$New(RemObjects.Elements.RTL.String.Format("Duplicate dynamic link source: \"{0}\"", new Object[0]), new Object[]{lName1}));
+                    throw rethrow(new EDexiEvaluationError(RemObjects.Elements.RTL.String.Format("Duplicate dynamic link source: \"{0}\"", new Object[]{lName1})));
                 }
             }
         }
@@ -47,7 +46,7 @@ public class DexiDynaEvaluator extends DexiEvaluator {
                     for(DexiAttribute lInp : lAtts) {
                         if (lInp.getIsBasicNonLinked() && (lInp.getName() != null && lInp.getName().equals(lInpName))) {
                             if (lInp.getScale().getCount() != lOut.getScale().getCount()) {
-                                throw rethrow((EDexiEvaluationError)Exception_Helpers.$New(RemObjects.Elements.RTL.String.Format("Incompatible dynamic link scales: \"{0}\" and \"{1}\"", new Object[0]), new Object[]{lInp.getName(), lOut.getName()}));
+                                throw rethrow(new EDexiEvaluationError(RemObjects.Elements.RTL.String.Format("Incompatible dynamic link scales: \"{0}\" and \"{1}\"", new Object[]{lInp.getName(), lOut.getName()})));
                             }
                             // The lag is read from the input's description. It is 0 when no "Lag="
                             // element parses.

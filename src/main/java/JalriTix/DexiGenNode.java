@@ -116,7 +116,7 @@ public class DexiGenNode {
         MakeRules();
     }
 
-    public void AddLink(DexiAttribute aAttribute) throws Throwable {
+    public void AddLink(DexiAttribute aAttribute) {
         if (aAttribute == null) {
             throw new AssertionError("assigned(aAttribute)");
         }
@@ -126,7 +126,7 @@ public class DexiGenNode {
         fAttributes.Include(aAttribute);
     }
 
-    public void AddInput(DexiGenNode aInput) throws Throwable {
+    public void AddInput(DexiGenNode aInput) {
         if (aInput == null) {
             throw new AssertionError("assigned(aInput)");
         }

@@ -147,9 +147,9 @@ public class DexiSelectiveExplanationReport extends DexiReport {
   /**
    * Generates the report.
    * @param aClear true if the accumulated report is to be cleared.
-   * @throws Throwable if the model is not defined.
+   * @throws AssertionError if the model is not defined.
    */
-  public void MakeReport(boolean aClear) throws Throwable {
+  public void MakeReport(boolean aClear) {
 
       RptSection lSection;
     RptLine lLine;

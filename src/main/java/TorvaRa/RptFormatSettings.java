@@ -1,0 +1,11 @@
+package TorvaRa;
+
+import java.util.*;
+import TorvaRa.*;
+import JalriTix.*;
+import RemObjects.Elements.System.VarParameter;
+
+public class RptFormatSettings  {
+
+    public static RptFormatSettings BoldFormat;
+}
