@@ -1,29 +1,41 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import java.util.ArrayList;
 
-public class FmtBox  {
+/**
+ * The layout of one report element: its intrinsic lengths (what it needs), its rectangle on the
+ * page, and the boxes of a group's elements.
+ */
+public class FmtBox {
+    RptElement fElement;
+    FmtRectangle fRectangle;
+    FmtLengths fIntLengths;
+    ArrayList<FmtBox> fBoxes;
+
+    public FmtBox(RptElement aElement) {
+        fElement = aElement;
+        fRectangle = new FmtRectangle(0, 0, 0, 0);
+        fIntLengths = new FmtLengths(0, 0);
+        fBoxes = new ArrayList<FmtBox>();
+    }
 
     public RptElement getElement() {
-        throw new UnsupportedOperationException();
+        return fElement;
     }
 
     public FmtRectangle getRectangle() {
-        throw new UnsupportedOperationException();
+        return fRectangle;
     }
 
     public FmtLengths getIntLengths() {
-        throw new UnsupportedOperationException();
+        return fIntLengths;
     }
 
     public int getCount() {
-        throw new UnsupportedOperationException();
+        return fBoxes.size();
     }
 
     public FmtBox getBox(int aIdx) {
-        throw new UnsupportedOperationException();
+        return fBoxes.get(aIdx);
     }
 }

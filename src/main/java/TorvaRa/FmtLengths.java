@@ -1,11 +1,14 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class FmtLengths  {
-
+/**
+ * Horizontal and vertical lengths, in characters and lines.
+ */
+public class FmtLengths {
+    public int $_Horizontal;
     public int $_Vertical;
+
+    public FmtLengths(int aHorizontal, int aVertical) {
+        $_Horizontal = aHorizontal;
+        $_Vertical = aVertical;
+    }
 }

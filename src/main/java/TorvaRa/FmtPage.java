@@ -1,13 +1,14 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import java.util.ArrayList;
 
-public class FmtPage  {
+/**
+ * One page of a formatted report: the boxes placed on it, in order, each with its inner boxes.
+ */
+public class FmtPage {
+    ArrayList<FmtBox> fBoxes = new ArrayList<FmtBox>();
 
     public ArrayList<FmtBox> getBoxes() {
-        throw new UnsupportedOperationException();
+        return fBoxes;
     }
 }

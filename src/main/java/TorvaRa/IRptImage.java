@@ -1,9 +1,7 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * An image that a report element can show.
+ */
 public interface IRptImage {
 }

@@ -1,12 +1,16 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * Opens a format that holds until the matching RptEndFormat.
+ */
 public class RptBeginFormat extends RptElement {
+    RptFormatSettings fFormat;
 
     public RptBeginFormat(RptFormatSettings aFormat) {
+        fFormat = aFormat;
+    }
+
+    public RptFormatSettings getFormat() {
+        return fFormat;
     }
 }

@@ -1,16 +1,16 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * Starts a liner: the elements up to the matching RptEndLiner are underlined with aLines lines.
+ */
 public class RptBeginLiner extends RptElement {
+    int fLines;
 
     public RptBeginLiner(int aLines) {
+        fLines = aLines;
     }
 
     public int getLines() {
-        throw new UnsupportedOperationException();
+        return fLines;
     }
 }

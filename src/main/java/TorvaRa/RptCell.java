@@ -1,13 +1,11 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * A table cell: a horizontal group placed in its column.
+ */
 public class RptCell extends RptGroup {
 
     public RptCell() {
-        super(0, null);
+        super(Horizontal, null);
     }
 }

@@ -1,12 +1,16 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * A composite string; text rendering shows its plain text.
+ */
 public class RptComposite extends RptElement {
+    CompositeString fComposite;
 
     public RptComposite(CompositeString aComposite) {
+        fComposite = aComposite;
+    }
+
+    public CompositeString getComposite() {
+        return fComposite;
     }
 }

@@ -1,17 +1,19 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public abstract class RptElement  {
+/**
+ * Base of all report elements. The direction tells how an element runs: a group places its
+ * elements side by side (Horizontal) or stacks them (Vertical); a fill stretches that way.
+ */
+public abstract class RptElement {
+    static final int Horizontal = 0;
+    static final int Vertical = 1;
+    private int fDirection = Horizontal;
 
     public int getDirection() {
-        throw new UnsupportedOperationException();
+        return fDirection;
     }
 
     public void setDirection(int aDirection) {
-        throw new UnsupportedOperationException();
+        fDirection = aDirection;
     }
 }

@@ -1,12 +1,13 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
 public class RptEndFormat extends RptElement {
+    RptBeginFormat fBeginFormat;
 
     public RptEndFormat(RptBeginFormat aBeginFormat) {
+        fBeginFormat = aBeginFormat;
+    }
+
+    public RptBeginFormat getBeginFormat() {
+        return fBeginFormat;
     }
 }

@@ -1,16 +1,13 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
 public class RptEndLiner extends RptElement {
+    RptBeginLiner fBeginLiner;
 
     public RptEndLiner(RptBeginLiner aBeginLiner) {
+        fBeginLiner = aBeginLiner;
     }
 
     public RptBeginLiner getBeginLiner() {
-        throw new UnsupportedOperationException();
+        return fBeginLiner;
     }
 }

@@ -1,11 +1,17 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+/**
+ * Format of report text. Text rendering ignores formats.
+ */
+public class RptFormatSettings {
+    public static final RptFormatSettings BoldFormat = new RptFormatSettings(true);
+    boolean fBold;
 
-public class RptFormatSettings  {
+    private RptFormatSettings(boolean aBold) {
+        fBold = aBold;
+    }
 
-    public static RptFormatSettings BoldFormat;
+    public boolean getBold() {
+        return fBold;
+    }
 }

@@ -1,12 +1,17 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class RptFormattedText extends RptElement {
+/**
+ * Text with its own format settings.
+ */
+public class RptFormattedText extends RptText {
+    RptFormatSettings fFormat;
 
     public RptFormattedText(String aText, RptFormatSettings aFormat) {
+        super(aText);
+        fFormat = aFormat;
+    }
+
+    public RptFormatSettings getFormat() {
+        return fFormat;
     }
 }

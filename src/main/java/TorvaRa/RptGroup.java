@@ -238,7 +238,7 @@ public class RptGroup extends RptText {
         RptTable Result = null;
         // Tables are numbered separately from sections and also start at 1.
         fLastTableNumber++;
-        Result = new RptTable(aTitle, aPageBreak, fLastTableNumber, 0);
+        Result = new RptTable(aTitle, 0, aPageBreak, fLastTableNumber);
         Add(Result);
         return Result;
     }

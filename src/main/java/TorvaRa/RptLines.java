@@ -1,13 +1,23 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * A vertical group of text lines: setText splits the text at line breaks into one text element
+ * per line.
+ */
 public class RptLines extends RptGroup {
 
     public RptLines(Iterable<RptElement> aElements) {
-        super(1, null);
+        super(Vertical, aElements);
+    }
+
+    @Override
+    public void setText(String aText) {
+        super.setText(aText);
+        Clear();
+        if (aText != null) {
+            for (String lLine : aText.split("\r\n|\r|\n", -1)) {
+                Add(new RptText(lLine));
+            }
+        }
     }
 }

@@ -1,12 +1,11 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class RptMacro extends RptElement {
+/**
+ * Macro text; text rendering shows it as it is.
+ */
+public class RptMacro extends RptText {
 
     public RptMacro(String aText) {
+        super(aText);
     }
 }

@@ -1,13 +1,12 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class RptParagraph extends RptGroup {
+/**
+ * A paragraph of text. Text rendering keeps its line breaks and does not re-flow it, so it is laid
+ * out as RptLines.
+ */
+public class RptParagraph extends RptLines {
 
     public RptParagraph(Iterable<RptElement> aElements) {
-        super(0, null);
+        super(aElements);
     }
 }

@@ -1,17 +1,21 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * The whole report: a vertical group of sections. The section break is the page break value that
+ * reports give to the sections they add.
+ */
 public class RptReport extends RptGroup {
+    int fSectionBreak;
 
     public RptReport() {
-        super(1, null);
+        super(Vertical, null);
     }
 
     public int getSectionBreak() {
-        throw new UnsupportedOperationException();
+        return fSectionBreak;
+    }
+
+    public void setSectionBreak(int value) {
+        fSectionBreak = value;
     }
 }

@@ -1,17 +1,24 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * A table row: a horizontal group whose cells line up in the columns of its table.
+ */
 public class RptRow extends RptGroup {
+    RptTable fTable;
 
     public RptRow(RptTable aTable) {
-        super(0, null);
+        super(Horizontal, null);
+        fTable = aTable;
+    }
+
+    public RptTable getTable() {
+        return fTable;
     }
 
     public RptCell NewCell() {
-        throw new UnsupportedOperationException();
+        RptCell Result = null;
+        Result = new RptCell();
+        Add(Result);
+        return Result;
     }
 }

@@ -1,20 +1,24 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * A piece of text, written on one line.
+ */
 public class RptText extends RptElement {
+    String fText;
 
+    /**
+     * Assigns the field, not setText, so that subclasses that build elements in setText are not
+     * called before they are constructed.
+     */
     public RptText(String aText) {
+        fText = aText;
     }
 
     public String getText() {
-        throw new UnsupportedOperationException();
+        return fText;
     }
 
     public void setText(String aText) {
-        throw new UnsupportedOperationException();
+        fText = aText;
     }
 }

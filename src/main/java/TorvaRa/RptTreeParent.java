@@ -1,9 +1,7 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * The owner of a tree element (RptGroup.Tree). Text rendering does not use it.
+ */
 public interface RptTreeParent {
 }
