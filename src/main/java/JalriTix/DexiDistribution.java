@@ -1,115 +1,192 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
+import TorvaRa.Distribution;
+import TorvaRa.IntInterval;
+import TorvaRa.Utils;
+import TorvaRa.Values;
+
 import RemObjects.Elements.System.VarParameter;
 
+/**
+ * A distribution of integer values: a base index and one probability (or membership) per value
+ * from it on. As a set it holds the values whose probability is above 0. Written as
+ * "&lt;0/0.3;2/0.7&gt;", value/probability for each probability other than 0.
+ */
 public class DexiDistribution extends DexiIntValue {
+    Distribution fDistr = new Distribution();
 
     public DexiDistribution() {
     }
 
+    /**
+     * aDistr[i] is the probability of value aBase + i; the array is copied.
+     */
     public DexiDistribution(int aBase, double[] aDistr) {
+        fDistr.setBase(aBase);
+        fDistr.setDistr(aDistr == null ? null : aDistr.clone());
     }
 
-    @Override
-    public int getAsInteger() {
-        throw new UnsupportedOperationException();
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.Distribution;
+        return Result;
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    /**
+     * True when every probability is 0 or 1, so that the distribution is a plain set.
+     */
+    private boolean getIsCrisp() {
+        boolean Result = true;
+        for (double lValue : fDistr.getDistr())
+            Result = Result && (lValue == 0 || Utils.FloatEq(lValue, 1.0));
+        return Result;
     }
 
-    @Override
+    public boolean getHasIntSingle() {
+        return getIsCrisp() && getAsIntSet().length == 1;
+    }
+
+    public boolean getHasIntInterval() {
+        int[] lSet = getAsIntSet();
+        return getIsCrisp() && lSet.length > 0 && lSet[lSet.length - 1] - lSet[0] + 1 == lSet.length;
+    }
+
+    public boolean getHasIntSet() {
+        return getIsCrisp();
+    }
+
+    public void setAsInteger(int aInt) {
+        fDistr = SetDistribution(new int[]{aInt});
+    }
+
+    /**
+     * The expected value.
+     */
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return Mean(fDistr);
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
+    /**
+     * The smallest value with a probability above 0; 0 when there is none, with high bound -1.
+     */
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return Values.MinValue(getAsIntSet());
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return Values.MaxValue(getAsIntSet());
     }
 
-    @Override
-    public double getLowFloat() {
-        throw new UnsupportedOperationException();
+    public void setAsIntInterval(IntInterval aInterval) {
+        fDistr = SetDistribution(RangeSet(aInterval.getLow(), aInterval.getHigh()));
     }
 
-    @Override
-    public double getHighFloat() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return Members(fDistr);
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    public void setAsIntSet(int[] aSet) {
+        fDistr = SetDistribution(Values.IntSet(aSet));
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return (Distribution) fDistr.clone();
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    public void setAsDistribution(Distribution aDistr) {
+        fDistr = aDistr == null ? new Distribution() : (Distribution) aDistr.clone();
     }
 
-    @Override
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        StringBuilder sb = new StringBuilder("<");
+        double[] lDistr = fDistr.getDistr();
+        for (int i = 0; i < lDistr.length; i++)
+            if (lDistr[i] != 0) {
+                if (sb.length() > 1)
+                    sb.append(DexiString.SListSeparator);
+                sb.append(fDistr.getBase() + i).append(DexiString.SDistrSeparator);
+                sb.append(aDecimals < 0 ? Utils.FltToStr(lDistr[i], aInvariant) : Utils.FltToStr(lDistr[i], aDecimals, aInvariant));
+            }
+        Result = sb.append('>').toString();
+        return Result;
     }
 
-    @Override
+    /**
+     * Reads value/probability pairs separated by ';', with or without the enclosing angle
+     * brackets; "" is the empty distribution. A value given twice adds up.
+     */
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        String lStr = aStr.trim();
+        if (lStr.startsWith("<") && lStr.endsWith(">"))
+            lStr = lStr.substring(1, lStr.length() - 1).trim();
+        fDistr = new Distribution();
+        if (lStr.isEmpty())
+            return;
+        String[] lItems = lStr.split(";", -1);
+        int[] lValues = new int[lItems.length];
+        double[] lProbs = new double[lItems.length];
+        for (int i = 0; i < lItems.length; i++) {
+            int lSep = lItems[i].indexOf(DexiString.SDistrSeparator);
+            if (lSep < 0)
+                throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiValueError, aStr)));
+            lValues[i] = ParseInt(lItems[i].substring(0, lSep));
+            lProbs[i] = DexiFltSingle.ParseFlt(lItems[i].substring(lSep + 1), aInvariant);
+        }
+        int lBase = Values.MinValue(lValues);
+        double[] lDistr = new double[Values.MaxValue(lValues) - lBase + 1];
+        for (int i = 0; i < lItems.length; i++)
+            lDistr[lValues[i] - lBase] = lDistr[lValues[i] - lBase] + lProbs[i];
+        fDistr.setBase(lBase);
+        fDistr.setDistr(lDistr);
     }
 
-    @Override
+    /**
+     * By the distribution method, 3 (__Global.Distribution is the value type 5, not this method).
+     */
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, 3);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        setAsDistribution(aValue.getAsDistribution());
     }
 
-    @Override
+    public boolean Member(int aInt) {
+        return Values.GetDistribution(fDistr, aInt) > 0;
+    }
+
+    /**
+     * Moves the probability of each value outside aLow..aHigh to the nearer bound.
+     */
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        if (aLow > aHigh)
+            return;
+        double[] lOld = fDistr.getDistr();
+        double[] lDistr = new double[aHigh - aLow + 1];
+        for (int i = 0; i < lOld.length; i++) {
+            int lIdx = IntoRange(fDistr.getBase() + i, aLow, aHigh) - aLow;
+            lDistr[lIdx] = lDistr[lIdx] + lOld[i];
+        }
+        fDistr.setBase(aLow);
+        fDistr.setDistr(lDistr);
     }
 
-    @Override
-    public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+    public void Reverse(int aLow, int aHigh) {
+        double[] lOld = fDistr.getDistr();
+        double[] lDistr = new double[lOld.length];
+        for (int i = 0; i < lOld.length; i++)
+            lDistr[lOld.length - 1 - i] = lOld[i];
+        fDistr.setBase(aLow + aHigh - (fDistr.getBase() + lOld.length - 1));
+        fDistr.setDistr(lDistr);
+    }
+
+    /**
+     * Normalises the probabilities by the __Global code aNorm, as Values.NormDistr.
+     */
+    public void Normalize(int aNorm) {
+        VarParameter<Distribution> lDistr = new VarParameter<Distribution>(fDistr);
+        Values.NormDistr(lDistr, aNorm);
+        fDistr = lDistr.Value;
     }
 }

@@ -1,112 +1,137 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Distribution;
+import TorvaRa.FltInterval;
+import TorvaRa.IntInterval;
+import TorvaRa.Values;
 
+/**
+ * The real numbers from Low to High, both included. Written as "1.5:3.5". Read as integers its
+ * bounds are rounded to the nearest ones.
+ */
 public class DexiFltInterval extends DexiValue {
+    double fLow;
+    double fHigh;
 
     public DexiFltInterval() {
     }
 
-    @Override
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.FltInterval;
+        return Result;
+    }
+
+    public boolean getHasFltSingle() {
+        return fLow == fHigh;
+    }
+
+    /**
+     * The middle, rounded.
+     */
     public int getAsInteger() {
-        throw new UnsupportedOperationException();
+        return (int) Math.round(getAsFloat());
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    public void setAsInteger(int aInt) {
+        fLow = aInt;
+        fHigh = aInt;
     }
 
-    @Override
+    /**
+     * The middle.
+     */
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return (fLow + fHigh) / 2.0;
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
+    public void setAsFloat(double aFlt) {
+        fLow = aFlt;
+        fHigh = aFlt;
     }
 
-    @Override
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return (int) Math.round(fLow);
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return (int) Math.round(fHigh);
     }
 
-    @Override
     public double getLowFloat() {
-        throw new UnsupportedOperationException();
+        return fLow;
     }
 
-    @Override
     public double getHighFloat() {
-        throw new UnsupportedOperationException();
+        return fHigh;
     }
 
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
+    public void setAsIntInterval(IntInterval aInterval) {
+        fLow = aInterval.getLow();
+        fHigh = aInterval.getHigh();
     }
 
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
+    public void setAsFltInterval(FltInterval aInterval) {
+        fLow = aInterval.getLow();
+        fHigh = aInterval.getHigh();
     }
 
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return DexiIntValue.RangeSet(getLowInt(), getHighInt());
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the smallest to the largest member of aSet.
+     */
+    public void setAsIntSet(int[] aSet) {
+        fLow = Values.MinValue(aSet);
+        fHigh = Values.MaxValue(aSet);
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return DexiIntValue.SetDistribution(getAsIntSet());
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the smallest to the largest value with a probability above 0.
+     */
+    public void setAsDistribution(Distribution aDistr) {
+        setAsIntSet(DexiIntValue.Members(aDistr));
     }
 
-    @Override
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        Result = DexiFltSingle.FltToStr(fLow, aInvariant, aDecimals) + DexiString.SIntervalSeparator + DexiFltSingle.FltToStr(fHigh, aInvariant, aDecimals);
+        return Result;
     }
 
-    @Override
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        int lColon = aStr.indexOf(DexiString.SIntervalSeparator);
+        if (lColon < 0)
+            throw DexiIntValue.rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiIntervalValueError, aStr)));
+        fLow = DexiFltSingle.ParseFlt(aStr.substring(0, lColon), aInvariant);
+        fHigh = DexiFltSingle.ParseFlt(aStr.substring(lColon + 1), aInvariant);
     }
 
-    @Override
+    public boolean EqualTo(DexiValue aValue) {
+        return DexiFltSingle.FltEqualTo(this, aValue);
+    }
+
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, __Global.Interval);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fLow = aValue.getLowFloat();
+        fHigh = aValue.getHighFloat();
     }
 
-    @Override
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        IntoBounds((double) aLow, (double) aHigh);
     }
 
-    @Override
     public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+        fLow = Math.max(aLow, Math.min(aHigh, fLow));
+        fHigh = Math.max(aLow, Math.min(aHigh, fHigh));
     }
 }

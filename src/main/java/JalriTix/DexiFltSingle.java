@@ -1,112 +1,161 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Distribution;
+import TorvaRa.FltInterval;
+import TorvaRa.IntInterval;
+import TorvaRa.Utils;
 
+import RemObjects.Elements.RTL.Convert;
+import RemObjects.Elements.RTL.Locale;
+
+/**
+ * A single real value, such as the value of a continuous attribute. Written as "2.5". Read as an
+ * integer it is rounded to the nearest one.
+ */
 public class DexiFltSingle extends DexiValue {
+    double fFlt;
 
     public DexiFltSingle(double aFlt) {
+        fFlt = aFlt;
     }
 
-    @Override
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.FltSingle;
+        return Result;
+    }
+
+    public boolean getHasFltSingle() {
+        return true;
+    }
+
     public int getAsInteger() {
-        throw new UnsupportedOperationException();
+        return (int) Math.round(fFlt);
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    public void setAsInteger(int aInt) {
+        fFlt = aInt;
     }
 
-    @Override
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return fFlt;
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
+    public void setAsFloat(double aFlt) {
+        fFlt = aFlt;
     }
 
-    @Override
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return getAsInteger();
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return getAsInteger();
     }
 
-    @Override
     public double getLowFloat() {
-        throw new UnsupportedOperationException();
+        return fFlt;
     }
 
-    @Override
     public double getHighFloat() {
-        throw new UnsupportedOperationException();
+        return fFlt;
     }
 
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the middle of aInterval.
+     */
+    public void setAsIntInterval(IntInterval aInterval) {
+        fFlt = (aInterval.getLow() + aInterval.getHigh()) / 2.0;
     }
 
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the middle of aInterval.
+     */
+    public void setAsFltInterval(FltInterval aInterval) {
+        fFlt = (aInterval.getLow() + aInterval.getHigh()) / 2.0;
     }
 
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return new int[]{getAsInteger()};
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the mean member of aSet.
+     */
+    public void setAsIntSet(int[] aSet) {
+        fFlt = DexiIntValue.Mean(aSet);
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return DexiIntValue.SetDistribution(getAsIntSet());
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the expected value of aDistr.
+     */
+    public void setAsDistribution(Distribution aDistr) {
+        fFlt = DexiIntValue.Mean(aDistr);
     }
 
-    @Override
+    /**
+     * With aDecimals below 0, as many decimals as reading back needs.
+     */
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        Result = FltToStr(fFlt, aInvariant, aDecimals);
+        return Result;
     }
 
-    @Override
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        fFlt = ParseFlt(aStr, aInvariant);
     }
 
-    @Override
+    public boolean EqualTo(DexiValue aValue) {
+        return FltEqualTo(this, aValue);
+    }
+
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, __Global.Single);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fFlt = aValue.getAsFloat();
     }
 
-    @Override
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        IntoBounds((double) aLow, (double) aHigh);
     }
 
-    @Override
     public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+        fFlt = Math.max(aLow, Math.min(aHigh, fFlt));
+    }
+
+    static String FltToStr(double aFlt, boolean aInvariant, int aDecimals) {
+        return aDecimals < 0 ? Utils.FltToStr(aFlt, aInvariant) : Utils.FltToStr(aFlt, aDecimals, aInvariant);
+    }
+
+    /**
+     * aStr as a real number, with '.' when aInvariant, else the current locale's decimal
+     * separator; other text ends in EDexiError.
+     */
+    static double ParseFlt(String aStr, boolean aInvariant) {
+        Double Result = Convert.TryToDouble(aStr, aInvariant ? Locale.getInvariant() : Locale.getCurrent());
+        if (Result == null)
+            throw DexiIntValue.rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiFltValueError, aStr)));
+        return Result;
+    }
+
+    /**
+     * A real value equals another real value, or an integer single or interval, with the same
+     * bounds.
+     */
+    static boolean FltEqualTo(DexiValue aValue1, DexiValue aValue2) {
+        boolean Result = false;
+        if (aValue2 == null || !aValue2.getIsDefined())
+            return Result;
+        if (!aValue2.getIsFloat() && !aValue2.getHasIntInterval())
+            return Result;
+        Result = Utils.FloatEq(aValue1.getLowFloat(), aValue2.getLowFloat()) && Utils.FloatEq(aValue1.getHighFloat(), aValue2.getHighFloat());
+        return Result;
     }
 }

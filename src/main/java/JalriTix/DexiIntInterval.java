@@ -1,118 +1,122 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Distribution;
+import TorvaRa.IntInterval;
+import TorvaRa.Values;
 
+/**
+ * The integers from Low to High, both included; Low &gt; High is empty. Written as "1:3".
+ */
 public class DexiIntInterval extends DexiIntValue {
+    int fLow;
+    int fHigh;
 
     public DexiIntInterval() {
     }
 
     public DexiIntInterval(IntInterval aInterval) {
+        setAsIntInterval(aInterval);
     }
 
     public DexiIntInterval(int aLow, int aHigh) {
+        fLow = aLow;
+        fHigh = aHigh;
     }
 
-    @Override
-    public int getAsInteger() {
-        throw new UnsupportedOperationException();
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.IntInterval;
+        return Result;
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    public boolean getHasIntSingle() {
+        return fLow == fHigh;
     }
 
-    @Override
+    public boolean getHasIntInterval() {
+        return true;
+    }
+
+    public boolean getHasIntSet() {
+        return true;
+    }
+
+    public void setAsInteger(int aInt) {
+        fLow = aInt;
+        fHigh = aInt;
+    }
+
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return (fLow + fHigh) / 2.0;
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return fLow;
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return fHigh;
     }
 
-    @Override
-    public double getLowFloat() {
-        throw new UnsupportedOperationException();
+    public void setAsIntInterval(IntInterval aInterval) {
+        fLow = aInterval.getLow();
+        fHigh = aInterval.getHigh();
     }
 
-    @Override
-    public double getHighFloat() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return RangeSet(fLow, fHigh);
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the smallest to the largest member of aSet.
+     */
+    public void setAsIntSet(int[] aSet) {
+        fLow = Values.MinValue(aSet);
+        fHigh = Values.MaxValue(aSet);
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return SetDistribution(getAsIntSet());
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the smallest to the largest value with a probability above 0.
+     */
+    public void setAsDistribution(Distribution aDistr) {
+        setAsIntSet(Members(aDistr));
     }
 
-    @Override
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        Result = fLow + ":" + fHigh;
+        return Result;
     }
 
-    @Override
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        int lColon = aStr.indexOf(':');
+        if (lColon < 0)
+            throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiIntervalValueError, aStr)));
+        fLow = ParseInt(aStr.substring(0, lColon));
+        fHigh = ParseInt(aStr.substring(lColon + 1));
     }
 
-    @Override
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, __Global.Interval);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fLow = aValue.getLowInt();
+        fHigh = aValue.getHighInt();
     }
 
-    @Override
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        fLow = IntoRange(fLow, aLow, aHigh);
+        fHigh = IntoRange(fHigh, aLow, aHigh);
     }
 
-    @Override
-    public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+    public void Reverse(int aLow, int aHigh) {
+        int lLow = fLow;
+        fLow = aLow + aHigh - fHigh;
+        fHigh = aLow + aHigh - lLow;
     }
 }

@@ -1,112 +1,141 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Distribution;
+import TorvaRa.IntInterval;
+import TorvaRa.Values;
 
+/**
+ * A set of integers, held sorted and without repeats. Written as "{0;2}".
+ */
 public class DexiIntSet extends DexiIntValue {
+    int[] fSet;
 
+    /**
+     * aSet may be unsorted and hold repeats; nil gives the empty set.
+     */
     public DexiIntSet(int[] aSet) {
+        fSet = Values.IntSet(aSet);
     }
 
-    @Override
-    public int getAsInteger() {
-        throw new UnsupportedOperationException();
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.IntSet;
+        return Result;
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    public boolean getHasIntSingle() {
+        return fSet.length == 1;
     }
 
-    @Override
+    /**
+     * True for a non-empty set without gaps.
+     */
+    public boolean getHasIntInterval() {
+        return fSet.length > 0 && fSet[fSet.length - 1] - fSet[0] + 1 == fSet.length;
+    }
+
+    public boolean getHasIntSet() {
+        return true;
+    }
+
+    public void setAsInteger(int aInt) {
+        fSet = new int[]{aInt};
+    }
+
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return Mean(fSet);
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
+    /**
+     * The smallest member; 0 for the empty set, which has high bound -1.
+     */
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return Values.MinValue(fSet);
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return Values.MaxValue(fSet);
     }
 
-    @Override
-    public double getLowFloat() {
-        throw new UnsupportedOperationException();
+    public void setAsIntInterval(IntInterval aInterval) {
+        fSet = RangeSet(aInterval.getLow(), aInterval.getHigh());
     }
 
-    @Override
-    public double getHighFloat() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return fSet.clone();
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    public void setAsIntSet(int[] aSet) {
+        fSet = Values.IntSet(aSet);
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return SetDistribution(fSet);
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the values with a probability above 0.
+     */
+    public void setAsDistribution(Distribution aDistr) {
+        fSet = Members(aDistr);
     }
 
-    @Override
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; i < fSet.length; i++) {
+            if (i > 0)
+                sb.append(DexiString.SListSeparator);
+            sb.append(fSet[i]);
+        }
+        Result = sb.append('}').toString();
+        return Result;
     }
 
-    @Override
+    /**
+     * Reads members separated by ';', with or without the enclosing braces; "" is the empty set.
+     */
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        String lStr = aStr.trim();
+        if (lStr.startsWith("{") && lStr.endsWith("}"))
+            lStr = lStr.substring(1, lStr.length() - 1).trim();
+        if (lStr.isEmpty()) {
+            fSet = Values.EmptySet();
+            return;
+        }
+        String[] lMembers = lStr.split(";", -1);
+        int[] lSet = new int[lMembers.length];
+        for (int i = 0; i < lMembers.length; i++)
+            lSet[i] = ParseInt(lMembers[i]);
+        fSet = Values.IntSet(lSet);
     }
 
-    @Override
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, __Global.Set);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fSet = Values.IntSet(aValue.getAsIntSet());
     }
 
-    @Override
+    public boolean Member(int aInt) {
+        return Values.IntSetMember(fSet, aInt);
+    }
+
+    /**
+     * Moves each member outside aLow..aHigh to the nearer bound.
+     */
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        int[] lSet = fSet.clone();
+        for (int i = 0; i < lSet.length; i++)
+            lSet[i] = IntoRange(lSet[i], aLow, aHigh);
+        fSet = Values.IntSet(lSet);
     }
 
-    @Override
-    public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+    public void Reverse(int aLow, int aHigh) {
+        int[] lSet = fSet.clone();
+        for (int i = 0; i < lSet.length; i++)
+            lSet[i] = aLow + aHigh - lSet[i];
+        fSet = Values.IntSet(lSet);
     }
 }

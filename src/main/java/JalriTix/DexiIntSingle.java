@@ -1,112 +1,108 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Distribution;
+import TorvaRa.IntInterval;
 
+/**
+ * A single integer value, such as the index of a value on a discrete scale. Written as "2".
+ */
 public class DexiIntSingle extends DexiIntValue {
+    int fInt;
 
     public DexiIntSingle(int aInt) {
+        fInt = aInt;
     }
 
-    @Override
+    public int getValueType() {
+        int Result = 0;
+        Result = __Global.IntSingle;
+        return Result;
+    }
+
+    public boolean getHasIntSingle() {
+        return true;
+    }
+
+    public boolean getHasIntInterval() {
+        return true;
+    }
+
+    public boolean getHasIntSet() {
+        return true;
+    }
+
     public int getAsInteger() {
-        throw new UnsupportedOperationException();
+        return fInt;
     }
 
-    @Override
-    public void setAsInteger(int value) {
-        throw new UnsupportedOperationException();
+    public void setAsInteger(int aInt) {
+        fInt = aInt;
     }
 
-    @Override
     public double getAsFloat() {
-        throw new UnsupportedOperationException();
+        return fInt;
     }
 
-    @Override
-    public void setAsFloat(double value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int getLowInt() {
-        throw new UnsupportedOperationException();
+        return fInt;
     }
 
-    @Override
     public int getHighInt() {
-        throw new UnsupportedOperationException();
+        return fInt;
     }
 
-    @Override
-    public double getLowFloat() {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the middle of aInterval, rounded.
+     */
+    public void setAsIntInterval(IntInterval aInterval) {
+        fInt = (int) Math.round((aInterval.getLow() + aInterval.getHigh()) / 2.0);
     }
 
-    @Override
-    public double getHighFloat() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsIntInterval(IntInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void setAsFltInterval(FltInterval value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public int[] getAsIntSet() {
-        throw new UnsupportedOperationException();
+        return new int[]{fInt};
     }
 
-    @Override
-    public void setAsIntSet(int[] value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the mean member of aSet, rounded.
+     */
+    public void setAsIntSet(int[] aSet) {
+        fInt = (int) Math.round(Mean(aSet));
     }
 
-    @Override
     public Distribution getAsDistribution() {
-        throw new UnsupportedOperationException();
+        return SetDistribution(getAsIntSet());
     }
 
-    @Override
-    public void setAsDistribution(Distribution value) {
-        throw new UnsupportedOperationException();
+    /**
+     * Takes the expected value of aDistr, rounded.
+     */
+    public void setAsDistribution(Distribution aDistr) {
+        fInt = (int) Math.round(Mean(aDistr));
     }
 
-    @Override
     public String ToString(boolean aInvariant, int aDecimals) {
-        throw new UnsupportedOperationException();
+        String Result = null;
+        Result = Integer.toString(fInt);
+        return Result;
     }
 
-    @Override
     public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
-        throw new UnsupportedOperationException();
+        fInt = ParseInt(aStr);
     }
 
-    @Override
     public int CompareWith(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        return CompareWith(aValue, __Global.Single);
     }
 
-    @Override
     public void AssignValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fInt = aValue.getAsInteger();
     }
 
-    @Override
     public void IntoBounds(int aLow, int aHigh) {
-        throw new UnsupportedOperationException();
+        fInt = IntoRange(fInt, aLow, aHigh);
     }
 
-    @Override
-    public void IntoBounds(double aLow, double aHigh) {
-        throw new UnsupportedOperationException();
+    public void Reverse(int aLow, int aHigh) {
+        fInt = aLow + aHigh - fInt;
     }
 }

@@ -1,22 +1,31 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class DexiValueToken  {
+/**
+ * One token of DexiValueTokenizer: a value (unquoted; IsQuoted when quotes were removed) or a
+ * delimiter (an operator, ';', ':' or '/').
+ */
+public class DexiValueToken {
+    String $_Str;
+    boolean $_IsDelimiter;
+    boolean $_IsQuoted;
 
     public DexiValueToken(String aStr) {
+        $_Str = aStr;
     }
 
-    public String $_Str;
+    public String getStr() {
+        return $_Str;
+    }
 
-    public boolean $_IsDelimiter;
-
-    public boolean $_IsQuoted;
+    public boolean getIsDelimiter() {
+        return $_IsDelimiter;
+    }
 
     public void setIsDelimiter(boolean aIsDelimiter) {
-        throw new UnsupportedOperationException();
+        $_IsDelimiter = aIsDelimiter;
+    }
+
+    public boolean getIsQuoted() {
+        return $_IsQuoted;
     }
 }

@@ -1,10 +1,9 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * An error in a model, a value or its text; checked, though much of the code throws it without
+ * declaring it.
+ */
 public class EDexiError extends Exception {
 
     public EDexiError(String aMessage) {

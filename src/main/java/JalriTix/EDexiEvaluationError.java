@@ -1,10 +1,8 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
+/**
+ * An error found while evaluating alternatives, such as a dynamic link that does not fit.
+ */
 public class EDexiEvaluationError extends EDexiError {
 
     public EDexiEvaluationError(String aMessage) {

@@ -1,16 +1,33 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class FltInterval implements java.lang.Cloneable {
+/**
+ * An interval of real numbers from Low to High, both included; Low &gt; High means empty. A value
+ * holder: readers clone it before keeping it.
+ */
+public class FltInterval implements Cloneable {
+    double fLow;
+    double fHigh;
 
     public FltInterval() {
     }
 
+    public double getLow() {
+        return fLow;
+    }
+
+    public void setLow(double aLow) {
+        fLow = aLow;
+    }
+
+    public double getHigh() {
+        return fHigh;
+    }
+
+    public void setHigh(double aHigh) {
+        fHigh = aHigh;
+    }
+
     public Object clone() {
-        throw new UnsupportedOperationException();
+        return Values.FltInt(fLow, fHigh);
     }
 }

@@ -1,16 +1,33 @@
 package TorvaRa;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class IntInterval implements java.lang.Cloneable {
+/**
+ * An interval of integers from Low to High, both included; Low &gt; High means empty. A value
+ * holder: readers clone it before keeping it.
+ */
+public class IntInterval implements Cloneable {
+    int fLow;
+    int fHigh;
 
     public IntInterval() {
     }
 
+    public int getLow() {
+        return fLow;
+    }
+
+    public void setLow(int aLow) {
+        fLow = aLow;
+    }
+
+    public int getHigh() {
+        return fHigh;
+    }
+
+    public void setHigh(int aHigh) {
+        fHigh = aHigh;
+    }
+
     public Object clone() {
-        throw new UnsupportedOperationException();
+        return Values.IntInt(fLow, fHigh);
     }
 }

@@ -3,6 +3,7 @@ package TorvaRa;
 import RemObjects.Elements.System.VarParameter;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -151,6 +152,7 @@ public class Utils {
         DecimalFormat lFormat = new DecimalFormat("0", DecimalFormatSymbols.getInstance(aInvariant ? Locale.ROOT : Locale.getDefault()));
         lFormat.setMinimumFractionDigits(Math.max(0, aDecimals));
         lFormat.setMaximumFractionDigits(Math.max(0, aDecimals));
+        lFormat.setRoundingMode(RoundingMode.HALF_UP);
         return lFormat.format(aFlt);
     }
 
