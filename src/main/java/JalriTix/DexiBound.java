@@ -1,36 +1,48 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.Utils;
 
-public class DexiBound  {
+/**
+ * A bound between two intervals of a discretize function. The association tells which interval
+ * owns the bound value itself: 0 the interval below, 1 the interval above.
+ */
+public class DexiBound {
+    double fBound;
+    int fAssociation;
 
     public DexiBound(double aBound, int aAssociation) {
+        fBound = aBound;
+        fAssociation = aAssociation;
     }
 
     public double getBound() {
-        throw new UnsupportedOperationException();
+        return fBound;
     }
 
     public void setBound(double aBound) {
-        throw new UnsupportedOperationException();
+        fBound = aBound;
     }
 
     public int getAssociation() {
-        throw new UnsupportedOperationException();
+        return fAssociation;
     }
 
     public void setAssociation(int aAssociation) {
-        throw new UnsupportedOperationException();
+        fAssociation = aAssociation;
     }
 
     public DexiBound Copy() {
-        throw new UnsupportedOperationException();
+        DexiBound Result = null;
+        Result = new DexiBound(fBound, fAssociation);
+        return Result;
     }
 
+    /**
+     * Bound values are compared with Utils.FloatEq.
+     */
     public boolean EqualTo(DexiBound aBound) {
-        throw new UnsupportedOperationException();
+        boolean Result = false;
+        Result = (aBound != null) && Utils.FloatEq(fBound, aBound.fBound) && (fAssociation == aBound.fAssociation);
+        return Result;
     }
 }

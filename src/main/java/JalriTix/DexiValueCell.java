@@ -1,43 +1,65 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class DexiValueCell  {
+/**
+ * The value of one interval of a discretize function, with a flag telling whether the user
+ * entered it (true) or it was derived from the entered ones (false).
+ */
+public class DexiValueCell {
+    DexiValue fValue;
+    boolean fEntered;
 
     public DexiValueCell(DexiValue aValue, boolean aEntered) {
+        fValue = aValue;
+        fEntered = aEntered;
     }
 
+    /**
+     * A single value when aLow equals aHigh, otherwise the interval aLow..aHigh.
+     */
     public DexiValueCell(int aLow, int aHigh, boolean aEntered) {
+        this(aLow == aHigh ? (DexiValue) new DexiIntSingle(aLow) : (DexiValue) new DexiIntInterval(aLow, aHigh), aEntered);
     }
 
     public DexiValue getValue() {
-        throw new UnsupportedOperationException();
+        return fValue;
     }
 
     public void setValue(DexiValue aValue) {
-        throw new UnsupportedOperationException();
+        fValue = aValue;
     }
 
     public boolean getEntered() {
-        throw new UnsupportedOperationException();
+        return fEntered;
     }
 
     public void setEntered(boolean aEntered) {
-        throw new UnsupportedOperationException();
+        fEntered = aEntered;
     }
 
     public boolean getIsDefined() {
-        throw new UnsupportedOperationException();
+        boolean Result = false;
+        Result = DexiValue.MetaClass.Instance.ValueIsDefined(fValue);
+        return Result;
     }
 
+    /**
+     * The copy holds a copy of the value.
+     */
     public DexiValueCell Copy() {
-        throw new UnsupportedOperationException();
+        DexiValueCell Result = null;
+        Result = new DexiValueCell(DexiValue.MetaClass.Instance.CopyValue(fValue), fEntered);
+        return Result;
     }
 
+    /**
+     * Two undefined values count as equal here, although DexiUndefinedValue.EqualTo never does.
+     */
     public boolean EqualTo(DexiValueCell aCell) {
-        throw new UnsupportedOperationException();
+        boolean Result = false;
+        if ((aCell == null) || (fEntered != aCell.fEntered)) {
+            return Result;
+        }
+        Result = (!getIsDefined() && !aCell.getIsDefined()) || DexiValue.MetaClass.Instance.ValuesAreEqual(fValue, aCell.fValue);
+        return Result;
     }
 }
