@@ -79,7 +79,13 @@ final class DexiTabularFunction$6 {
             }
             M.Value[j][$self.getArgCount()] = s;
         }
-        M.Value[$self.getArgCount()][$self.getArgCount()] = aAll ? $self.getCount() : $self.getEntCount();
+        // The constant's own entry counts the same rules as the sums above.
+        double lRules = 0.0;
+        for (int rule = 0, lastRule = $self.getCount() - 1; rule <= lastRule; rule++) {
+            if ($self.getRuleDefined(rule) && (aAll || $self.getRuleEntered(rule)))
+                lRules += 1.0;
+        }
+        M.Value[$self.getArgCount()][$self.getArgCount()] = lRules;
     }
 
     /**
