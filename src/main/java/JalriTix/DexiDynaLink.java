@@ -1,24 +1,29 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
-
-public class DexiDynaLink  {
+/**
+ * A dynamic link: the value of the aggregate "*X" (the attribute) feeds the basic input "_X" (the
+ * dynamic link) in the next iteration, taken aLag iterations back.
+ */
+public class DexiDynaLink {
+    DexiAttribute fAttribute;
+    DexiAttribute fDynaLink;
+    int fLag;
 
     public DexiDynaLink(DexiAttribute aAttribute, DexiAttribute aDynaLink, int aLag) {
+        fAttribute = aAttribute;
+        fDynaLink = aDynaLink;
+        fLag = aLag;
     }
 
     public DexiAttribute getAttribute() {
-        throw new UnsupportedOperationException();
+        return fAttribute;
     }
 
     public DexiAttribute getDynaLink() {
-        throw new UnsupportedOperationException();
+        return fDynaLink;
     }
 
     public int getLag() {
-        throw new UnsupportedOperationException();
+        return fLag;
     }
 }

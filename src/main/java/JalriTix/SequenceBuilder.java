@@ -18,7 +18,7 @@ final class SequenceBuilder {
         }
 
         // add only when all parents are already in the sequence
-        for (DexiGenNode lParent : aNode.getOutputs()) {
+        if (aNode.getOutputs() != null) for (DexiGenNode lParent : aNode.getOutputs()) {
             if (!lSequence.contains(lParent)) {
                 return;
             }
