@@ -1,24 +1,21 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import java.util.ArrayList;
 
-public class DexiAlternatives  {
-
-    public DexiAlternatives() {
-    }
+/**
+ * A list of alternatives.
+ */
+public class DexiAlternatives extends ArrayList<IDexiAlternative> {
 
     public int getAltCount() {
-        throw new UnsupportedOperationException();
+        return size();
     }
 
     public IDexiAlternative getAlternative(int aIdx) {
-        throw new UnsupportedOperationException();
+        return get(aIdx);
     }
 
     public void AddAlternative(IDexiAlternative aAlt) {
-        throw new UnsupportedOperationException();
+        add(aAlt);
     }
 }

@@ -1,20 +1,23 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+/**
+ * A string paired with an object, the item of DexiStrings.
+ */
+public class DexiEntry<T> {
 
-public class DexiEntry<T>  {
+    private String fStr;
+    private T fObj;
 
     public DexiEntry(String aStr, T aObj) {
+        fStr = aStr;
+        fObj = aObj;
     }
 
     public String getStr() {
-        throw new UnsupportedOperationException();
+        return fStr;
     }
 
     public T getObj() {
-        throw new UnsupportedOperationException();
+        return fObj;
     }
 }

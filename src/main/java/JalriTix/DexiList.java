@@ -1,16 +1,14 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import java.util.ArrayList;
 
 public class DexiList<T> extends ArrayList<T> {
 
-    public DexiList() {
-    }
-
+    /**
+     * Adds aItem only when the list does not hold it yet.
+     */
     public void Include(T aItem) {
-        throw new UnsupportedOperationException();
+        if (!contains(aItem))
+            add(aItem);
     }
 }

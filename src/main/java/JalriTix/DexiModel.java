@@ -1,29 +1,45 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+/**
+ * A model: a tree of attributes under a virtual root, whose inputs are the top attributes, and the
+ * alternatives.
+ */
+public class DexiModel {
 
-public class DexiModel  {
+    private DexiAttribute fRoot;
+    private DexiAlternatives fAlternatives;
+    private boolean fModified;
+
+    public DexiModel() {
+        fRoot = new DexiAttribute("Root", "");
+        fAlternatives = new DexiAlternatives();
+    }
 
     public DexiAttribute getRoot() {
-        throw new UnsupportedOperationException();
+        return fRoot;
+    }
+
+    public void AddAlternative(IDexiAlternative aAlt) {
+        fAlternatives.AddAlternative(aAlt);
     }
 
     public int getAltCount() {
-        throw new UnsupportedOperationException();
+        return fAlternatives.getAltCount();
     }
 
     public IDexiAlternative getAlternative(int aIdx) {
-        throw new UnsupportedOperationException();
+        return fAlternatives.getAlternative(aIdx);
     }
 
     public DexiValue getAltValue(int aAlt, DexiAttribute aAtt) {
-        throw new UnsupportedOperationException();
+        return getAlternative(aAlt).getValue(aAtt);
+    }
+
+    public boolean getModified() {
+        return fModified;
     }
 
     public void setModified(boolean aModified) {
-        throw new UnsupportedOperationException();
+        fModified = aModified;
     }
 }

@@ -1,58 +1,95 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.IUndoable;
 
-public abstract class DexiObject implements IUndoable {
+import java.util.ArrayList;
+import java.util.Objects;
 
+/**
+ * Base of the named model objects (attributes, scales, functions): a name and a description.
+ */
+public class DexiObject implements IUndoable {
+
+    private String fName;
+    private String fDescription;
+
+    /**
+     * The new object starts with the name and description of aObj; a null aObj leaves both null.
+     */
     public DexiObject(DexiObject aObj) {
+        if (aObj != null) {
+            fName = aObj.getName();
+            fDescription = aObj.getDescription();
+        }
     }
 
     public String getName() {
-        throw new UnsupportedOperationException();
+        return fName;
     }
 
     public void setName(String aName) {
-        throw new UnsupportedOperationException();
+        fName = aName;
     }
 
     public String getDescription() {
-        throw new UnsupportedOperationException();
+        return fDescription;
     }
 
     public void setDescription(String aDescription) {
-        throw new UnsupportedOperationException();
+        fDescription = aDescription;
     }
 
+    /**
+     * Adds this object, unless aList holds it already.
+     */
     public void CollectUndoableObjects(ArrayList<IUndoable> aList) {
-        throw new UnsupportedOperationException();
+        if (!aList.contains(this))
+            aList.add(this);
     }
 
+    /**
+     * Equal when aObj is an object with the same name and description.
+     */
     public boolean EqualStateAs(IUndoable aObj) {
-        throw new UnsupportedOperationException();
+        boolean Result = false;
+        if (!(aObj instanceof DexiObject))
+            return Result;
+        DexiObject lObj = (DexiObject) aObj;
+        Result = Objects.equals(fName, lObj.fName) && Objects.equals(fDescription, lObj.fDescription);
+        return Result;
     }
 
+    /**
+     * A plain object holding a copy of the name and description.
+     */
     public IUndoable GetUndoState() {
-        throw new UnsupportedOperationException();
+        IUndoable Result = null;
+        Result = new DexiObject(this);
+        return Result;
     }
 
+    /**
+     * Restores the name and description from aState, which is any object of this family.
+     */
     public void SetUndoState(IUndoable aState) {
-        throw new UnsupportedOperationException();
+        DexiObject lObj = (DexiObject) aState;
+        fName = lObj.getName();
+        fDescription = lObj.getDescription();
     }
 
     public DexiObject.MetaClass GetMetaClass() {
-        throw new UnsupportedOperationException();
+        return MetaClass.Instance;
     }
 
-    public static class MetaClass  {
+    public static class MetaClass {
 
-        public MetaClass() {
+        public static final MetaClass Instance = new MetaClass();
+
+        protected MetaClass() {
         }
 
         public Class ActualType() {
-            throw new UnsupportedOperationException();
+            return DexiObject.class;
         }
     }
 
