@@ -1,117 +1,317 @@
 package JalriTix;
 
-import java.util.*;
-import TorvaRa.*;
-import JalriTix.*;
-import RemObjects.Elements.System.VarParameter;
+import TorvaRa.IUndoable;
+import TorvaRa.RptCell;
+import TorvaRa.RptFormatSettings;
+import TorvaRa.RptReport;
+import TorvaRa.RptTree;
+import TorvaRa.Utils;
 
-public abstract class DexiReport implements IUndoable {
+import java.util.ArrayList;
+import java.util.Objects;
 
+/**
+ * Base of the reports on a model. A report holds its parameters (model, root, selections), its
+ * format, title, selected flag and chart parameters; MakeReport builds its elements into an
+ * RptReport, which a formatter such as RptTextFormatter renders.
+ */
+public abstract class DexiReport implements IUndoable
+{
+    DexiReportParameters fParameters;
+    DexiReportFormat fFormat;
+    String fTitle;
+    boolean fSelected;
+    DexiFunct3DChartParameters fChartParameters;
+    RptReport fReport;
+    /**
+     * Writes values on their scales: invariant numbers, as many decimals as a number needs,
+     * memberships of distributions with two decimals.
+     */
+    public DexiScaleStrings fScaleStrings;
+
+    /**
+     * A selected report without a title; a null format stands for the default DexiReportFormat.
+     */
     public DexiReport(DexiReportParameters aParameters, DexiReportFormat aFormat) {
+        this(null, aParameters, aFormat);
     }
 
     public DexiReport(String aTitle, DexiReportParameters aParameters, DexiReportFormat aFormat) {
+        fTitle = aTitle;
+        fParameters = aParameters;
+        fFormat = aFormat == null ? new DexiReportFormat() : aFormat;
+        fSelected = true;
+        fScaleStrings = new DexiScaleStrings(true, -1, 2);
     }
 
-    public DexiScaleStrings fScaleStrings;
-
-    public static DexiReport NewReport(String aReportType, DexiReportParameters aParameters, Object aChartParameters, DexiReportFormat aFormat) {
-        throw new UnsupportedOperationException();
+    /**
+     * Creates a report of the type aReportType, as the report classes' getReportType return it
+     * ("SELECTIVE", "TARGET", "REPORTS"); null for an unknown type.
+     */
+    public static DexiReport NewReport(String aReportType, DexiReportParameters aParameters, DexiFunct3DChartParameters aChartParameters, DexiReportFormat aFormat) {
+        DexiReport Result = null;
+        if ("SELECTIVE".equals(aReportType))
+            Result = new DexiSelectiveExplanationReport(aParameters, aFormat);
+        else if ("TARGET".equals(aReportType))
+            Result = new DexiTargetReport(aParameters, aFormat);
+        else if ("REPORTS".equals(aReportType))
+            Result = new DexiReportGroup(aParameters, aFormat);
+        if (Result != null)
+            Result.fChartParameters = aChartParameters;
+        return Result;
     }
 
-    public String getReportType() {
-        throw new UnsupportedOperationException();
-    }
+    /**
+     * Unique report type string.
+     */
+    public abstract String getReportType();
 
+    /**
+     * True for report types that need a root attribute in their parameters.
+     */
     public boolean getNeedsRoot() {
-        throw new UnsupportedOperationException();
+        return false;
     }
 
     public String getTitle() {
-        throw new UnsupportedOperationException();
+        return fTitle;
     }
 
     public void setTitle(String aTitle) {
-        throw new UnsupportedOperationException();
+        fTitle = aTitle;
     }
 
     public DexiReportFormat getFormat() {
-        throw new UnsupportedOperationException();
+        return fFormat;
     }
 
     public void setFormat(DexiReportFormat aFormat) {
-        throw new UnsupportedOperationException();
+        fFormat = aFormat;
     }
 
     public DexiModel getModel() {
-        throw new UnsupportedOperationException();
+        DexiModel Result = null;
+        Result = fParameters == null ? null : fParameters.getModel();
+        return Result;
     }
 
     public DexiReportParameters getParameters() {
-        throw new UnsupportedOperationException();
+        return fParameters;
     }
 
-    public Object getChartParameters() {
-        throw new UnsupportedOperationException();
+    public DexiFunct3DChartParameters getChartParameters() {
+        return fChartParameters;
     }
 
+    /**
+     * The report built by the last MakeReport; null before the first.
+     */
     public RptReport getReport() {
-        throw new UnsupportedOperationException();
+        return fReport;
     }
 
+    /**
+     * Only selected reports take part in a report group's report.
+     */
     public boolean getSelected() {
-        throw new UnsupportedOperationException();
+        return fSelected;
+    }
+
+    public void setSelected(boolean aSelected) {
+        fSelected = aSelected;
     }
 
     public RptFormatSettings getFormatTableHead() {
-        throw new UnsupportedOperationException();
+        RptFormatSettings Result = null;
+        Result = fFormat == null ? null : fFormat.getFormatTableHead();
+        return Result;
     }
 
     public RptFormatSettings getFormatSection() {
-        throw new UnsupportedOperationException();
+        RptFormatSettings Result = null;
+        Result = fFormat == null ? null : fFormat.getFormatSection();
+        return Result;
     }
 
+    /**
+     * True when aAtt is the last input of its parent.
+     */
+    private static boolean IsLastInput(DexiAttribute aAtt) {
+        DexiAttribute lParent = aAtt.getParent();
+        return lParent.getInputs(lParent.getInpCount() - 1) == aAtt;
+    }
+
+    /**
+     * True for aRoot, for the model's root, and for a top attribute when aRoot is null.
+     */
+    private static boolean IsTop(DexiAttribute aAtt, DexiAttribute aRoot) {
+        return aAtt == aRoot || aAtt.getParent() == null || aRoot == null && aAtt.getParent().getParent() == null;
+    }
+
+    /**
+     * The tree pattern (RptTree) of aAtt's place below the report's root, or below the model's
+     * root when the report has none: nothing for the top attribute; then, for each ancestor below
+     * the top, '|' when more inputs follow it and '%' when not; last, for aAtt itself, '*' when
+     * more inputs follow it and '+' when it is the last one.
+     */
+    private String TreePattern(DexiAttribute aAtt) {
+        String Result = "";
+        DexiAttribute lRoot = fParameters == null ? null : fParameters.getRoot();
+        DexiAttribute lAtt = aAtt;
+        boolean lOwn = true;
+        while (!IsTop(lAtt, lRoot))
+        {
+            if (lOwn)
+                Result = (IsLastInput(lAtt) ? RptTree.TreeLast : RptTree.TreeLink) + Result;
+            else
+                Result = (IsLastInput(lAtt) ? RptTree.TreeNone : RptTree.TreeThru) + Result;
+            lOwn = false;
+            lAtt = lAtt.getParent();
+        }
+        return Result;
+    }
+
+    /**
+     * Writes the name of aAtt into aCell; with aIndent, behind an RptTree element of the pattern of
+     * its place in the hierarchy (see TreePattern), so that the rows of a table draw the tree.
+     */
     public void WrTreeAttribute(RptCell aCell, DexiAttribute aAtt, boolean aIndent) {
-        throw new UnsupportedOperationException();
+        if (aIndent)
+        {
+            String lPattern = TreePattern(aAtt);
+            if (!lPattern.isEmpty())
+                aCell.Tree(lPattern, null);
+        }
+        aCell.Wr(aAtt.getName());
     }
 
+    /**
+     * The attributes a report starts from: aRoot alone, or the inputs of the model's root (the top
+     * attributes) when aRoot is null.
+     */
     public Iterable<DexiAttribute> Rooted(DexiAttribute aRoot) {
-        throw new UnsupportedOperationException();
+        DexiList<DexiAttribute> Result = new DexiList<DexiAttribute>();
+        if (aRoot != null)
+            Result.add(aRoot);
+        else
+        {
+            DexiAttribute lRoot = getModel().getRoot();
+            for (int i = 0; i <= lRoot.getInpCount() - 1; i++)
+                Result.add(lRoot.getInputs(i));
+        }
+        return Result;
     }
 
+    /**
+     * Splits aColumns, in order, into pieces of at most aMaxColumns columns; with aMaxColumns <= 0,
+     * one piece holds them all. No columns give no pieces.
+     */
     public ArrayList<int[]> BreakColumns(int[] aColumns, int aMaxColumns) {
-        throw new UnsupportedOperationException();
+        ArrayList<int[]> Result = new ArrayList<int[]>();
+        int lCount = aColumns == null ? 0 : aColumns.length;
+        int lSize = aMaxColumns <= 0 ? lCount : aMaxColumns;
+        for (int lIdx = 0; lIdx < lCount; lIdx += lSize)
+            Result.add(Utils.CopyIntArray(aColumns, lIdx, Math.min(lSize, lCount - lIdx)));
+        return Result;
     }
 
+    /**
+     * Starts the report: makes it when there is none, else clears it when aClear (otherwise
+     * MakeReport adds to what it holds).
+     */
     public void BeginReport(boolean aClear) {
-        throw new UnsupportedOperationException();
+        if (fReport == null)
+            fReport = new RptReport();
+        else if (aClear)
+            fReport.Clear();
+        fReport.setTitle(getTitle());
     }
 
-    public <T extends Throwable> void MakeReport(boolean aClear) throws T {
-        throw new UnsupportedOperationException();
-    }
+    /**
+     * Builds the report into getReport().
+     * @param aClear true if the accumulated report is to be cleared.
+     */
+    public abstract void MakeReport(boolean aClear);
 
+    /**
+     * Fits the report to aAtts, the model's attributes after a change: selected attributes that
+     * are gone are dropped. False when the report no longer fits: its root is gone, or all of its
+     * selected attributes are (which would turn the selection into all attributes).
+     */
     public boolean AdaptToAttributes(DexiList<DexiAttribute> aAtts) {
-        throw new UnsupportedOperationException();
+        boolean Result = true;
+        if (fParameters == null)
+            return Result;
+        if (fParameters.getRoot() != null && !aAtts.contains(fParameters.getRoot()))
+            Result = false;
+        ArrayList<DexiAttribute> lSelected = fParameters.fSelAttributes;
+        if (!lSelected.isEmpty())
+        {
+            lSelected.retainAll(aAtts);
+            if (lSelected.isEmpty())
+                Result = false;
+        }
+        return Result;
     }
 
+    /**
+     * The settings the report was written with changed: the report built with the old ones is
+     * dropped (getReport() is null until the next MakeReport).
+     */
     public void SettingsChanged() {
-        throw new UnsupportedOperationException();
+        fReport = null;
     }
 
+    /**
+     * A report has no undoable parts of its own (a report group adds its reports).
+     */
     public void CollectUndoableObjects(ArrayList<IUndoable> aList) {
-        throw new UnsupportedOperationException();
     }
 
+    /**
+     * Equal type, title, selected flag, chart parameters (the same object), and equal parameters
+     * and format.
+     */
     public boolean EqualStateAs(IUndoable aObj) {
-        throw new UnsupportedOperationException();
+        boolean Result = false;
+        if (!(aObj instanceof DexiReport))
+            return false;
+        if (aObj == this)
+            return true;
+        DexiReport lRpt = (DexiReport) aObj;
+        Result = lRpt.getClass() == getClass() && Objects.equals(lRpt.fTitle, fTitle) && lRpt.fSelected == fSelected
+            && lRpt.fChartParameters == fChartParameters
+            && (lRpt.fParameters == fParameters || fParameters != null && fParameters.EqualTo(lRpt.fParameters))
+            && (lRpt.fFormat == fFormat || fFormat != null && fFormat.EqualTo(lRpt.fFormat));
+        return Result;
     }
 
+    /**
+     * A new report of the same type with copies of the parameters and format.
+     */
     public IUndoable GetUndoState() {
-        throw new UnsupportedOperationException();
+        IUndoable Result = null;
+        DexiReport lRpt = NewReport(getReportType(),
+            fParameters == null ? null : new DexiReportParameters(fParameters),
+            fChartParameters,
+            fFormat == null ? null : new DexiReportFormat(fFormat, null));
+        lRpt.fTitle = fTitle;
+        lRpt.fSelected = fSelected;
+        Result = lRpt;
+        return Result;
     }
 
+    /**
+     * Takes the state of aState, a report made by GetUndoState, copying its parameters (unless
+     * they are this report's own) and format, so that aState can be used again.
+     */
     public void SetUndoState(IUndoable aState) {
-        throw new UnsupportedOperationException();
+        DexiReport lRpt = (DexiReport) aState;
+        fTitle = lRpt.fTitle;
+        fSelected = lRpt.fSelected;
+        fChartParameters = lRpt.fChartParameters;
+        if (lRpt.fParameters != fParameters)
+            fParameters = lRpt.fParameters == null ? null : new DexiReportParameters(lRpt.fParameters);
+        setFormat(lRpt.fFormat == null ? null : new DexiReportFormat(lRpt.fFormat, null));
     }
 }
