@@ -55,14 +55,15 @@ public class Example {
             System.out.println(lModel.getAlternative(i).getName() + ": CAR = " + lStrings.ValueOnScaleString(lModel.getAltValue(i, lCar), lCar.getScale()));
         }
 
-        DexiReportParameters lParameters = new DexiReportParameters(lModel);
-        lParameters.setRoot(lCar);
-        lParameters.setAlternative(0);
-        lParameters.setMaxSteps(2);
+        // Each report has parameters of its own: the group passes alternative changes to each.
+        DexiReportParameters lTarget = new DexiReportParameters(lModel);
+        lTarget.setRoot(lCar);
+        lTarget.setAlternative(0);
+        lTarget.setMaxSteps(2);
         DexiReportFormat lFormat = new DexiReportFormat();
-        DexiReportGroup lGroup = new DexiReportGroup(lParameters, lFormat);
-        lGroup.AddReport(new DexiSelectiveExplanationReport(lParameters, lFormat));
-        lGroup.AddReport(new DexiTargetReport(lParameters, lFormat));
+        DexiReportGroup lGroup = new DexiReportGroup(new DexiReportParameters(lModel), lFormat);
+        lGroup.AddReport(new DexiSelectiveExplanationReport(new DexiReportParameters(lModel), lFormat));
+        lGroup.AddReport(new DexiTargetReport(lTarget, lFormat));
         lGroup.MakeReport(true);
         RptTextFormatter lFormatter = new RptTextFormatter(lGroup.getReport(), new FmtLengths(0, 0), new FmtLengths(80, 0));
         lFormatter.Render();

@@ -77,7 +77,8 @@ public class DexiEvaluator {
     /**
      * The function's value for every combination of the members of aArgs. Integer members go to
      * Evaluate(int[]) and the results join into a set; when an argument is a distribution, the
-     * members' probabilities multiply along each combination and add up per result value. Float
+     * members' probabilities multiply along each combination and add up per result value (the
+     * members of a set, an interval or a rule value share their probability evenly). Float
      * arguments go to Evaluate(double[]).
      */
     private DexiValue AggregateValue(DexiAttribute aAtt, DexiValue[] aArgs) {
@@ -126,7 +127,8 @@ public class DexiEvaluator {
             else {
                 lMembers[i] = lArg.getAsIntSet();
                 lProbs[i] = new double[lMembers[i].length];
-                Arrays.fill(lProbs[i], 1.0);
+                // Beside a distribution, the members of a set or an interval share its probability.
+                Arrays.fill(lProbs[i], 1.0 / Math.max(1, lMembers[i].length));
             }
             lPoints[i] = new double[lMembers[i].length];
             for (int m = 0; m <= lMembers[i].length - 1; m++) {
@@ -165,9 +167,12 @@ public class DexiEvaluator {
                         lOutDistr[v] = lOutDistr[v] + lProb * Values.GetDistribution(lValue.getAsDistribution(), v);
                     }
                 }
-                else for (int v : lValue.getAsIntSet()) {
-                    if (v >= 0 && v < lOutCount) {
-                        lOutDistr[v] = lOutDistr[v] + lProb;
+                else {
+                    int[] lClasses = lValue.getAsIntSet();
+                    for (int v : lClasses) {
+                        if (v >= 0 && v < lOutCount) {
+                            lOutDistr[v] = lOutDistr[v] + lProb / lClasses.length;
+                        }
                     }
                 }
             }

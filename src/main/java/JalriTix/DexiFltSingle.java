@@ -98,7 +98,7 @@ public class DexiFltSingle extends DexiValue {
     }
 
     /**
-     * With aDecimals below 0, as many decimals as reading back needs.
+     * With aDecimals below 0, as many decimals as reading back as a float needs.
      */
     public String ToString(boolean aInvariant, int aDecimals) {
         String Result = null;
@@ -131,7 +131,13 @@ public class DexiFltSingle extends DexiValue {
     }
 
     static String FltToStr(double aFlt, boolean aInvariant, int aDecimals) {
-        return aDecimals < 0 ? Utils.FltToStr(aFlt, aInvariant) : Utils.FltToStr(aFlt, aDecimals, aInvariant);
+        if (aDecimals >= 0)
+            return Utils.FltToStr(aFlt, aDecimals, aInvariant);
+        String Result = Utils.FltToStr(aFlt, aInvariant);
+        // A whole number keeps one decimal, so that it reads back as a float.
+        if (Result.matches("-?\\d+"))
+            Result = Result + Utils.FltToStr(0.0, 1, aInvariant).substring(1);
+        return Result;
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class DexiIntValue extends DexiValue {
     }
 
     /**
-     * Keeps the integers that lie within aLow..aHigh.
+     * Moves the value into ceil(aLow)..floor(aHigh), as IntoBounds(int, int) does.
      */
     public void IntoBounds(double aLow, double aHigh) {
         IntoBounds((int) Math.ceil(aLow), (int) Math.floor(aHigh));

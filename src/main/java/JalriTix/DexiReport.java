@@ -269,8 +269,8 @@ public abstract class DexiReport implements IUndoable
     }
 
     /**
-     * Equal type, title, selected flag, chart parameters (the same object), and equal parameters
-     * and format.
+     * Equal type, title, chart parameters (the same object), and equal parameters and format. The
+     * selected flag is no part of the state, as in DexiReportGroup.GetUndoState.
      */
     public boolean EqualStateAs(IUndoable aObj) {
         boolean Result = false;
@@ -279,7 +279,7 @@ public abstract class DexiReport implements IUndoable
         if (aObj == this)
             return true;
         DexiReport lRpt = (DexiReport) aObj;
-        Result = lRpt.getClass() == getClass() && Objects.equals(lRpt.fTitle, fTitle) && lRpt.fSelected == fSelected
+        Result = lRpt.getClass() == getClass() && Objects.equals(lRpt.fTitle, fTitle)
             && lRpt.fChartParameters == fChartParameters
             && (lRpt.fParameters == fParameters || fParameters != null && fParameters.EqualTo(lRpt.fParameters))
             && (lRpt.fFormat == fFormat || fFormat != null && fFormat.EqualTo(lRpt.fFormat));
@@ -296,7 +296,6 @@ public abstract class DexiReport implements IUndoable
             fChartParameters,
             fFormat == null ? null : new DexiReportFormat(fFormat, null));
         lRpt.fTitle = fTitle;
-        lRpt.fSelected = fSelected;
         Result = lRpt;
         return Result;
     }
@@ -308,7 +307,6 @@ public abstract class DexiReport implements IUndoable
     public void SetUndoState(IUndoable aState) {
         DexiReport lRpt = (DexiReport) aState;
         fTitle = lRpt.fTitle;
-        fSelected = lRpt.fSelected;
         fChartParameters = lRpt.fChartParameters;
         if (lRpt.fParameters != fParameters)
             fParameters = lRpt.fParameters == null ? null : new DexiReportParameters(lRpt.fParameters);

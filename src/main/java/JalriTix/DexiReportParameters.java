@@ -26,7 +26,9 @@ public class DexiReportParameters
     int fMaxColumns;
 
     /**
-     * Parameters for aModel: no root, everything selected, alternative 0, and target analysis that
+     * Parameters for aModel: no root, everything selected, no main alternative (-1: target analysis
+     * needs one, and DexiReportGroup.DeleteAlternative drops a report whose main alternative is
+     * deleted), and target analysis that
      * improves by at most one step, generates at most 50 alternatives, shows at most 20 of them,
      * in tables of at most 6 value columns (the main alternative and five generated ones).
      */
@@ -36,7 +38,7 @@ public class DexiReportParameters
         fRoot = null;
         fSelAttributes = new ArrayList<DexiAttribute>();
         fSelAlternatives = new ArrayList<Integer>();
-        fAlternative = 0;
+        fAlternative = -1;
         fImprove = true;
         fUnidirectional = false;
         fMaxSteps = 1;
@@ -123,7 +125,7 @@ public class DexiReportParameters
     }
 
     /**
-     * Index of the main alternative (of target analysis); -1 after that alternative was deleted.
+     * Index of the main alternative (of target analysis); -1 when none is chosen or it was deleted.
      */
     public int getAlternative() {
         return fAlternative;

@@ -57,6 +57,7 @@ class DexiGeneratorTest {
         lParameters.setRoot(fRoot);
         lParameters.setSelectedAttributes(Arrays.asList(fX, fY));
         lParameters.setMaxSteps(3);
+        lParameters.setAlternative(0);
         DexiTargetReport lReport = new DexiTargetReport(lParameters, new DexiReportFormat());
         lReport.MakeReport(true);
         assertEquals(6, lReport.fGenerated.getAltCount());
