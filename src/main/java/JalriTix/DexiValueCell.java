@@ -59,7 +59,19 @@ public class DexiValueCell {
         if ((aCell == null) || (fEntered != aCell.fEntered)) {
             return Result;
         }
-        Result = (!getIsDefined() && !aCell.getIsDefined()) || DexiValue.MetaClass.Instance.ValuesAreEqual(fValue, aCell.fValue);
+        Result = EqualValues(fValue, aCell.fValue);
+        return Result;
+    }
+
+    /**
+     * As DexiValue.ValuesAreEqual, except that two undefined values are equal here.
+     */
+    static boolean EqualValues(DexiValue aValue1, DexiValue aValue2) {
+        boolean Result = false;
+        if (DexiValue.MetaClass.Instance.ValueIsUndefined(aValue1))
+            Result = DexiValue.MetaClass.Instance.ValueIsUndefined(aValue2);
+        else
+            Result = DexiValue.MetaClass.Instance.ValuesAreEqual(aValue1, aValue2);
         return Result;
     }
 }
