@@ -8,6 +8,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * General helpers on strings, numbers and arrays shared by the model and the reports.
@@ -21,10 +22,12 @@ public class Utils {
 
     /**
      * Moves the item at aFrom to position aTo; the items in between shift by one.
+     * An aFrom or aTo outside the list is refused with IndexOutOfBoundsException before the list changes.
      */
     public static <T> void MoveList(ArrayList<T> aList, int aFrom, int aTo) {
         if (aFrom == aTo)
             return;
+        Objects.checkIndex(aTo, aList.size());
         T lItem = aList.remove(aFrom);
         aList.add(aTo, lItem);
     }

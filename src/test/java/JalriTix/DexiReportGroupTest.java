@@ -39,6 +39,10 @@ class DexiReportGroupTest {
         String lText = DexiSelectiveExplanationReportTest.Render(lGroup);
         assertTrue(lText.indexOf("Alternative: B") < lText.indexOf("Alternative: A") && !lText.contains("Alternative: C"), lText);
 
+        // a move past the end is refused and keeps every report
+        assertThrows(IndexOutOfBoundsException.class, () -> lGroup.MoveReportNext(lSecond));
+        assertEquals(java.util.List.of(lFirst, lOff, lSecond), lGroup.getReports());
+
         // undo: the group's state holds its reports and title, each report its own parameters
         ArrayList<IUndoable> lObjects = new ArrayList<IUndoable>();
         lGroup.CollectUndoableObjects(lObjects);
