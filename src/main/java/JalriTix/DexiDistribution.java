@@ -5,8 +5,6 @@ import TorvaRa.IntInterval;
 import TorvaRa.Utils;
 import TorvaRa.Values;
 
-import RemObjects.Elements.System.VarParameter;
-
 /**
  * A distribution of integer values: a base index and one probability (or membership) per value
  * from it on. As a set it holds the values whose probability is above 0. Written as
@@ -179,14 +177,5 @@ public class DexiDistribution extends DexiIntValue {
             lDistr[lOld.length - 1 - i] = lOld[i];
         fDistr.setBase(aLow + aHigh - (fDistr.getBase() + lOld.length - 1));
         fDistr.setDistr(lDistr);
-    }
-
-    /**
-     * Normalises the probabilities by the __Global code aNorm, as Values.NormDistr.
-     */
-    public void Normalize(int aNorm) {
-        VarParameter<Distribution> lDistr = new VarParameter<Distribution>(fDistr);
-        Values.NormDistr(lDistr, aNorm);
-        fDistr = lDistr.Value;
     }
 }

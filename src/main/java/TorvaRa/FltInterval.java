@@ -15,16 +15,8 @@ public class FltInterval implements Cloneable {
         return fLow;
     }
 
-    public void setLow(double aLow) {
-        fLow = aLow;
-    }
-
     public double getHigh() {
         return fHigh;
-    }
-
-    public void setHigh(double aHigh) {
-        fHigh = aHigh;
     }
 
     public Object clone() {

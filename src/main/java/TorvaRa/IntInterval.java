@@ -15,16 +15,8 @@ public class IntInterval implements Cloneable {
         return fLow;
     }
 
-    public void setLow(int aLow) {
-        fLow = aLow;
-    }
-
     public int getHigh() {
         return fHigh;
-    }
-
-    public void setHigh(int aHigh) {
-        fHigh = aHigh;
     }
 
     public Object clone() {

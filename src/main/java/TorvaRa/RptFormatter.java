@@ -2,7 +2,6 @@ package TorvaRa;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Stack;
 
 /**
  * Lays out a report in characters and lines (one character and one line are one unit each) and
@@ -26,7 +25,6 @@ public abstract class RptFormatter {
     boolean fAborted;
     int fPageNumber;
     ArrayList<FmtPage> fPages;
-    Stack<RptFormatSettings> fFormats = new Stack<RptFormatSettings>();
     private FmtPage fPage;
     private int fPageLine;
     private boolean fBreakPending;
@@ -43,30 +41,19 @@ public abstract class RptFormatter {
     }
 
     /**
-     * The rendering context is the stack of formats opened by RptBeginFormat boxes.
+     * Called before a rendering; subclasses clear their own context.
      */
     protected void ClearContext() {
-        fFormats.clear();
         fPageNumber = 0;
     }
 
+    /**
+     * Called before and after aBox is rendered; subclasses keep their context by its element.
+     */
     protected void BeginBox(FmtBox aBox) {
-        if (aBox.getElement() instanceof RptBeginFormat) {
-            fFormats.push(((RptBeginFormat) aBox.getElement()).getFormat());
-        }
     }
 
     protected void EndBox(FmtBox aBox) {
-        if (aBox.getElement() instanceof RptEndFormat && !fFormats.isEmpty()) {
-            fFormats.pop();
-        }
-    }
-
-    /**
-     * The format opened by the innermost RptBeginFormat being rendered, or null.
-     */
-    protected RptFormatSettings getCurrentFormat() {
-        return fFormats.isEmpty() ? null : fFormats.peek();
     }
 
     /**
@@ -132,10 +119,6 @@ public abstract class RptFormatter {
             Result = lComposite == null ? null : lComposite.getAsString();
         }
         return Result;
-    }
-
-    public int getState() {
-        return fState;
     }
 
     public void setState(int aState) {
