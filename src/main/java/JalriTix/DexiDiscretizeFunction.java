@@ -984,10 +984,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
                                 // order is 2. E.g. with 5 output values and entered intervals 0 =
                                 // 1 and 2 = 3, a non-entered interval 1 becomes 1..3.
                                 if ((((j < i) ? true : false) ^ ((lInp.getScale().getOrder() == 2) ? true : false))) {
-                                    l = Math.max(l, getIntervalValHigh(j));
+                                    l = Math.max(l, getIntervalValLow(j));
                                 }
                                 else {
-                                    h = Math.min(h, getIntervalValLow(j));
+                                    h = Math.min(h, getIntervalValHigh(j));
                                 }
                             }
                         } while (! (j++ == lLast2));

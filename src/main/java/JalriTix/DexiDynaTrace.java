@@ -114,7 +114,7 @@ public class DexiDynaTrace extends DexiAlternatives
 
             // prob evaluation
             sb.append("ProbEval: ");
-            if (aAtts != null)
+            if ((aAtts != null) && (getProbEvaluation() != null))
             {
                 for (DexiAttribute lAtt: aAtts)
                     sb.append(String.format(" %s=%s", lAtt.getName(), getProbEvaluation().getValue(lAtt).getAsString()));

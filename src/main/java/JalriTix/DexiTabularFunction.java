@@ -552,8 +552,8 @@ public class DexiTabularFunction extends DexiFunction {
 
     /**
      * Narrows every rule not entered to the output range that the defined entered rules leave
-     * open: an entered rule with worse arguments raises the floor to its high value, one with
-     * better arguments lowers the ceiling to its low value (in the output's order). When the
+     * open: an entered rule with worse arguments raises the floor to its low value, one with
+     * better arguments lowers the ceiling to its high value (in the output's order). When the
      * entered rules conflict (floor above ceiling) the rule keeps its value. Does nothing when
      * the output scale has no order.
      */
@@ -574,9 +574,9 @@ public class DexiTabularFunction extends DexiFunction {
                 if ((lCompare == 0) || (lCompare == 1))
                     continue;
                 if ((lCompare == lWorse) ^ lDescending)
-                    l = Math.max(l, getRuleValHigh(j));
+                    l = Math.max(l, getRuleValLow(j));
                 else
-                    h = Math.min(h, getRuleValLow(j));
+                    h = Math.min(h, getRuleValHigh(j));
             }
             if (l <= h)
                 fRules.get(i).setValue(l == h ? (DexiValue) new DexiIntSingle(l) : (DexiValue) new DexiIntInterval(l, h));

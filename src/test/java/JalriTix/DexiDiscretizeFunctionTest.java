@@ -49,6 +49,9 @@ class DexiDiscretizeFunctionTest {
         assertEquals(0, Eval(lLoaded, 10).getAsInteger());
         assertEquals("0:2", Eval(lLoaded, 15).getAsString());
         assertEquals(2, Eval(lLoaded, 20).getAsInteger());
+        // an entered range narrows the intervals above it from its low value only
+        lFnc.SetIntervalVal(0, 0, 2, true);
+        assertEquals("0:2", Eval(lFnc, 15).getAsString());
     }
 
     @Test

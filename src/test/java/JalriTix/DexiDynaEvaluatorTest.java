@@ -24,6 +24,7 @@ class DexiDynaEvaluatorTest {
         assertEquals(2, lTrace.getTraceCount());
         assertTrue(lText.startsWith("A:  *S=1 _S=0 <==") && lText.contains("A[1]:  *S=0 _S=1"), lText);
         assertTrue(lText.contains("ProbEval:  *S=<0/0.5;1/0.5> _S=<0/0.5;1/0.5>"), lText);
+        assertTrue(new DexiDynaTrace(lAlt).AsString(lModel.getRoot().CollectInputs(null)).contains("ProbEval: "));
 
         Att(lModel.getRoot(), "*s", 2);
         EDexiEvaluationError lError = assertThrows(EDexiEvaluationError.class, () -> new DexiDynaEvaluator(lModel));

@@ -82,6 +82,9 @@ class DexiTabularFunctionTest {
         assertTrue(lFnc.SetAsRuleString("11=2;22=1"));
         assertFalse(lFnc.IsConsistent());
         assertEquals("x", lFnc.getFunctStatus());
+        // an entered range narrows the rules above it from its low value only
+        assertTrue(lFnc.SetAsRuleString("11=1-3;22=3"));
+        assertEquals("0:2", Val(lFnc.Evaluate(new int[]{0, 1})));
         assertTrue(lFnc.SetAsRuleString("11=1;22=3"));
         assertTrue(lFnc.IsConsistent());
 
