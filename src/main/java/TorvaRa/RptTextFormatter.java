@@ -238,8 +238,8 @@ public class RptTextFormatter extends RptFormatter {
         if (items != null) {
           lOutList.addAll(items);
         }
-        if (lCount > 0) {
-          // a form feed separates consecutive pages
+        if ((lCount > 0) && (lCount < lOutList.size())) {
+          // a form feed separates consecutive pages; a page with no lines adds none
           List.setItem__$mapped____(lOutList, lCount, RemObjects.Elements.System.__Global.op_Addition("\f", (String) List.getItem__$mapped__(lOutList, lCount)));
         }
       } while (++lPage != lEnd);

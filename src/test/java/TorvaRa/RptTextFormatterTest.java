@@ -54,5 +54,12 @@ public class RptTextFormatterTest {
         Path lFile = aDir.resolve("report.txt");
         lFormatter.WriteToFile(lFile.toString(), 0, -1);
         assertEquals(List.of("line 1", "line 2", "line 3", "\fline 4", "line 5"), Files.readAllLines(lFile));
+        // a last page with no lines (a liner alone) adds no form feed
+        lReport.NewSection("T", 1).NewTable("T", 0).NewRow().Liner(1);
+        lFormatter = new RptTextFormatter(lReport, new FmtLengths(0, 0), new FmtLengths(80, 3));
+        lFormatter.Render();
+        assertEquals(3, lFormatter.getTextPageCount());
+        lFormatter.WriteToFile(lFile.toString(), 0, -1);
+        assertEquals(List.of("line 1", "line 2", "line 3", "\fline 4", "line 5"), Files.readAllLines(lFile));
     }
 }
