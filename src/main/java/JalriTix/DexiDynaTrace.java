@@ -103,7 +103,7 @@ public class DexiDynaTrace extends DexiAlternatives
                 if (aAtts != null)
                 {
                     for (DexiAttribute lAtt: aAtts)
-                        sb.append(String.format(" %s=%s", lAtt.getName(), lAlt.getValue(lAtt).getAsString()));
+                        sb.append(String.format(" %s=%s", lAtt.getName(), DexiValue.ToString(lAlt.getValue(lAtt), true, -1)));
                 }
 
                 // Marks the row where the trace starts.
@@ -117,7 +117,7 @@ public class DexiDynaTrace extends DexiAlternatives
             if ((aAtts != null) && (getProbEvaluation() != null))
             {
                 for (DexiAttribute lAtt: aAtts)
-                    sb.append(String.format(" %s=%s", lAtt.getName(), getProbEvaluation().getValue(lAtt).getAsString()));
+                    sb.append(String.format(" %s=%s", lAtt.getName(), DexiValue.ToString(getProbEvaluation().getValue(lAtt), true, -1)));
             }
 
             sb.append(Environment.getLineBreak());

@@ -27,6 +27,8 @@ class DexiDynaEvaluatorTest {
         assertTrue(new DexiDynaTrace(lAlt).AsString(lModel.getRoot().CollectInputs(null)).contains("ProbEval: "));
 
         Att(lModel.getRoot(), "*s", 2);
+        // an attribute that the trace holds no value of shows an empty value
+        assertTrue(lTrace.AsString(lModel.getRoot().CollectInputs(null)).contains("ProbEval:  *S=<0/0.5;1/0.5> _S=<0/0.5;1/0.5> *s="));
         EDexiEvaluationError lError = assertThrows(EDexiEvaluationError.class, () -> new DexiDynaEvaluator(lModel));
         assertEquals("Duplicate dynamic link source: \"*S\"", lError.getMessage());
     }
