@@ -14,8 +14,7 @@ final class DexiTabularFunction$10 {
 	public DexiScaleStrings ss;
 	ArrayList<String> LoadFromStringList$ParseLine(int aLoadLine) {
 		ArrayList<String> Result = null;
-		String lLine = null;
-		lLine = ImmutableList.getItem__$mapped__(aList, aLoadLine);
+		String lLine = ImmutableList.getItem__$mapped__(aList, aLoadLine);
 		Result = RemObjects.Elements.RTL.String.Split__$mapped____(lLine, "\t", false);
 		return Result;
 	}
@@ -35,30 +34,26 @@ final class DexiTabularFunction$10 {
 		if((!(lRule == null) ? !(0 < lRule ? (lRule <= $self.getCount()) : false) : true)) {
 			return Result;
 		}
-		lRule = (!(lRule == null) ? (int)lRule - 1 : null);
+		lRule = (!(lRule == null) ? lRule - 1 : null);
 		// Stores the 0-based rule index, so line value 1 becomes rule 0; aEntered is only written
 		// once every check passes.
-		aRule.Value = (lRule == null ? 0 : (int)lRule);
-		{
-			int loopEnd = (($self.getArgCount() - 1)) + 1, loopDir = (($self.getArgCount() - 1)) / 1;
-			for(i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				// Argument columns start at index 1, after the rule number.
-				lParse = ss.TryParseScaleValue(ImmutableList.getItem__$mapped__(aLine, i + 1), $self.getAttribute().getInputs(i).getScale());
-				if((((lParse == null ? null : lParse.getValue()) == null) ? true : !lParse.getValue().getHasIntSingle())) {
-					return Result;
-				}
-				// The line's argument values must equal those already stored for that rule index;
-				// a mismatch rejects the line.
-				if(!($self.getArgVal(i, (int)aRule.Value) == lParse.getValue().getAsInteger())) {
-					return Result;
-				}
+		aRule.Value = (lRule == null ? 0 : lRule);
+		for(i = 0; i < $self.getArgCount(); i++) {
+			// Argument columns start at index 1, after the rule number.
+			lParse = ss.TryParseScaleValue(ImmutableList.getItem__$mapped__(aLine, i + 1), $self.getAttribute().getInputs(i).getScale());
+			if((((lParse == null ? null : lParse.getValue()) == null) ? true : !lParse.getValue().getHasIntSingle())) {
+				return Result;
+			}
+			// The line's argument values must equal those already stored for that rule index;
+			// a mismatch rejects the line.
+			if(!($self.getArgVal(i, aRule.Value) == lParse.getValue().getAsInteger())) {
+				return Result;
 			}
 		}
 		aEntered.Value = true;
 		// an extra trailing column holding '-' marks the rule as not entered
 		if(aLine.size() > ($self.getArgCount() + 2)) {
-			String lEntStr = "";
-			lEntStr = ImmutableList.getItem__$mapped__(aLine, (aLine.size() - 1));
+			String lEntStr = ImmutableList.getItem__$mapped__(aLine, (aLine.size() - 1));
 			lEntStr = RemObjects.Elements.RTL.String.Trim__$mapped__(lEntStr, RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
 			if(RemObjects.Elements.RTL.String.op_Equality(lEntStr, '-')) {
 				aEntered.Value = false;

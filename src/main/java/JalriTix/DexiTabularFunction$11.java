@@ -34,16 +34,13 @@ final class DexiTabularFunction$11 {
 			return Result;
 		}
 		lParse.Rule = new char[LStr != null ? LStr.length() : 0];
-		{
-			int loopEnd = (((LStr != null ? LStr.length() : 0) - 1)) + 1, loopDir = (((LStr != null ? LStr.length() : 0) - 1)) / 1;
-			for(i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				int v = ((DexiTabularFunction.MetaClass)$self.GetMetaClass()).ExtToIntVal(LStr.charAt(i));
-				if(v < 0) {
-					return Result;
-				}
-				// stored as internal digit characters starting at '0'
-				lParse.Rule[i] = ((char)(v + 48));
+		for(i = 0; i < lParse.Rule.length; i++) {
+			int v = ((DexiTabularFunction.MetaClass)$self.GetMetaClass()).ExtToIntVal(LStr.charAt(i));
+			if(v < 0) {
+				return Result;
 			}
+			// stored as internal digit characters starting at '0'
+			lParse.Rule[i] = (char)(v + '0');
 		}
 		lParse.Defined = !RemObjects.Elements.RTL.String.op_Equality(RStr, '_');
 		if(lParse.Defined) {

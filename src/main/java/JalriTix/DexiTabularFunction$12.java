@@ -2,7 +2,6 @@ package JalriTix;
 
 import TorvaRa.Utils;
 
-import RemObjects.Elements.RTL.Dictionary;
 import RemObjects.Elements.RTL.ImmutableDictionary;
 import RemObjects.Elements.RTL.ImmutableList;
 import RemObjects.Elements.RTL.List;
@@ -22,30 +21,24 @@ final class DexiTabularFunction$12 {
 	 * When two rules share the same argument text, the later index wins.
 	 */
 	void ComplexRules$MakeArgsToIndex() {
-		{
-			int loopEnd = (($self.getCount() - 1)) + 1, loopDir = (($self.getCount() - 1)) / 1;
-			for(int i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				String si = ImmutableList.getItem__$mapped__($self.getRules(), i).getText();
-				ArgsToIndex.put(si, i);
-			}
+		for(int i = 0; i < $self.getCount(); i++) {
+			String si = ImmutableList.getItem__$mapped__($self.getRules(), i).getText();
+			ArgsToIndex.put(si, i);
 		}
 	}
 
 	void ComplexRules$GetToCover() {
-		{
-			int loopEnd = (($self.getCount() - 1)) + 1, loopDir = (($self.getCount() - 1)) / 1;
-			for(int i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				// Collects the defined rules whose value range contains aVal, keeping only entered
-				// rules when FncEnteredOnly is set.
-				if(((!(!fSettings.getFncEnteredOnly() ? true : $self.getRuleEntered(i)) ? false : $self.getRuleDefined(i)) ? ($self.getRuleValLow(i) <= aVal ? $self.getRuleValHigh(i) >= aVal : false) : false)) {
-					ToCover.add(ImmutableList.getItem__$mapped__($self.getRules(), i).getText());
-				}
+		for(int i = 0; i < $self.getCount(); i++) {
+			// Collects the defined rules whose value range contains aVal, keeping only entered
+			// rules when FncEnteredOnly is set.
+			if(((!(!fSettings.getFncEnteredOnly() ? true : $self.getRuleEntered(i)) ? false : $self.getRuleDefined(i)) ? ($self.getRuleValLow(i) <= aVal ? $self.getRuleValHigh(i) >= aVal : false) : false)) {
+				ToCover.add(ImmutableList.getItem__$mapped__($self.getRules(), i).getText());
 			}
 		}
 		List.Sort__$mapped__(ToCover, new DexiTabularFunction$13(this));
 	}
 
-	public int $ComplexRules$b__0(String a, String b) {
+	public int ComplexRules$CompareText(String a, String b) {
 		return RemObjects.Elements.RTL.String.CompareTo__$mapped__(a, b);
 	}
 
@@ -57,10 +50,8 @@ final class DexiTabularFunction$12 {
 		if(!ImmutableDictionary.ContainsKey__$mapped__(ArgsToIndex, r)) {
 			Result = false;
 		}else {
-			Integer tmp = null;
-			tmp = ArgsToIndex.get(r);
-			Integer x = tmp;
-			Result = $self.getRuleValLow((x == null ? 0 : (int)x)) > aVal ? false : $self.getRuleValHigh((x == null ? 0 : (int)x)) >= aVal;
+			Integer x = ArgsToIndex.get(r);
+			Result = $self.getRuleValLow((x == null ? 0 : x)) > aVal ? false : $self.getRuleValHigh((x == null ? 0 : x)) >= aVal;
 		}
 		return Result;
 	}
@@ -75,45 +66,29 @@ final class DexiTabularFunction$12 {
 		// ambiguous.
 		String lh = RemObjects.Elements.RTL.String.op_Addition(l, h);
 		if(ImmutableDictionary.ContainsKey__$mapped__(BeenThere, lh)) {
-			Boolean cached = null;
-			cached = BeenThere.get(lh);
+			Boolean cached = BeenThere.get(lh);
 			Result = (cached == null ? false : cached.booleanValue());
 		}else {
 			Result = true;
-			{
-				int ruleEnd = (($self.getCount() - 1)) + 1, ruleDir = (($self.getCount() - 1)) / 1;
-				for(i = 0; ruleDir>=0 ? i < ruleEnd : i > ruleEnd; i += 1) {
-					String s = ImmutableList.getItem__$mapped__($self.getRules(), i).getText();
-					boolean c = true;
-					{
-						int argEnd = (($self.getArgCount() - 1)) + 1, argDir = (($self.getArgCount() - 1)) / 1;
-						for(j = 0; argDir>=0 ? j < argEnd : j > argEnd; j += 1) {
-							if((s.charAt(j) < l.charAt(j)) ? true : s.charAt(j) > h.charAt(j)) {
-								c = false;
-								break;
-							}
-						}
-					}
-					if(c) {
-						// Only rules inside the box can reset Result, and the loop stops at the
-						// first false.
-						Result = $self.getRuleValLow(i) > aVal ? false : $self.getRuleValHigh(i) >= aVal;
-					}
-					if(!Result) {
+			for(i = 0; i < $self.getCount(); i++) {
+				String s = ImmutableList.getItem__$mapped__($self.getRules(), i).getText();
+				boolean c = true;
+				for(j = 0; j < $self.getArgCount(); j++) {
+					if((s.charAt(j) < l.charAt(j)) ? true : s.charAt(j) > h.charAt(j)) {
+						c = false;
 						break;
 					}
 				}
-			}
-			{
-				Boolean stored = Result;
-				if(!(stored == null ? false : true)) {
-					if(BeenThere.containsKey(lh)) {
-						Dictionary.Remove__$mapped__(BeenThere, lh);
-					}
-				}else {
-					BeenThere.put(lh, stored);
+				if(c) {
+					// Only rules inside the box can reset Result, and the loop stops at the
+					// first false.
+					Result = $self.getRuleValLow(i) > aVal ? false : $self.getRuleValHigh(i) >= aVal;
+				}
+				if(!Result) {
+					break;
 				}
 			}
+			BeenThere.put(lh, Result);
 		}
 		return Result;
 	}
@@ -130,35 +105,29 @@ final class DexiTabularFunction$12 {
 			return Result;
 		}
 		boolean NextCover = false;
-		{
-			int loopEnd = (($self.getArgCount() - 1)) + 1, loopDir = (($self.getArgCount() - 1)) / 1;
-			for(i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				// Digits start at '0', so for a scale of 3 values, '2' is the top and is never
-				// stepped past.
-				if(((short)h.charAt(i) - 48) < ($self.getAttribute().getInputs(i).getScale().getCount() - 1)) {
-					char[] x = RemObjects.Elements.RTL.String.ToCharArray__$mapped(h);
-					(((char[])x)[i]) += 1;
-					String nh = Utils.CharsToString(x);
-					// The new corner is checked cheaply before the full recursive box check.
-					if(ComplexRules$CoversClass(nh)) {
-						if(ComplexRules$Cover(l, nh)) {
-							NextCover = true;
-						}
+		for(i = 0; i < $self.getArgCount(); i++) {
+			// Digits start at '0', so for a scale of 3 values, '2' is the top and is never
+			// stepped past.
+			if((h.charAt(i) - '0') < ($self.getAttribute().getInputs(i).getScale().getCount() - 1)) {
+				char[] x = RemObjects.Elements.RTL.String.ToCharArray__$mapped(h);
+				x[i] += 1;
+				String nh = Utils.CharsToString(x);
+				// The new corner is checked cheaply before the full recursive box check.
+				if(ComplexRules$CoversClass(nh)) {
+					if(ComplexRules$Cover(l, nh)) {
+						NextCover = true;
 					}
 				}
 			}
 		}
-		{
-			int loopEnd = (($self.getArgCount() - 1)) + 1, loopDir = (($self.getArgCount() - 1)) / 1;
-			for(i = 0; loopDir>=0 ? i < loopEnd : i > loopEnd; i += 1) {
-				if(l.charAt(i) > '0') {
-					char[] x = RemObjects.Elements.RTL.String.ToCharArray__$mapped(l);
-					(((char[])x)[i]) -= 1;
-					String nl = Utils.CharsToString(x);
-					if(ComplexRules$CoversClass(nl)) {
-						if(ComplexRules$Cover(nl, h)) {
-							NextCover = true;
-						}
+		for(i = 0; i < $self.getArgCount(); i++) {
+			if(l.charAt(i) > '0') {
+				char[] x = RemObjects.Elements.RTL.String.ToCharArray__$mapped(l);
+				x[i] -= 1;
+				String nl = Utils.CharsToString(x);
+				if(ComplexRules$CoversClass(nl)) {
+					if(ComplexRules$Cover(nl, h)) {
+						NextCover = true;
 					}
 				}
 			}
@@ -177,33 +146,25 @@ final class DexiTabularFunction$12 {
 	void ComplexRules$DeleteCovered() {
 		int i = 0;
 		int j = 0;
-		{
-			int ruleEnd = (((aRules.size() - 1))) + 1, ruleDir = ((aRules.size() - 1)) / 1;
-			for(i = 0; ruleDir>=0 ? i < ruleEnd : i > ruleEnd; i += 1) {
-				if(ToCover.size() == 0) {
-					return;
+		for(i = 0; i < aRules.size(); i++) {
+			if(ToCover.size() == 0) {
+				return;
+			}
+			// each entry holds the low bound followed by the high bound
+			String l = List.getItem__$mapped__(aRules, i).substring(0, $self.getArgCount());
+			String h = List.getItem__$mapped__(aRules, i).substring($self.getArgCount());
+			// Iterating backwards keeps the remaining indices valid after each removal.
+			for(j = ((ToCover.size() - 1)); j >= 0; j -= 1) {
+				String s = List.getItem__$mapped__(ToCover, j);
+				boolean c = true;
+				for(int k = 0; k < $self.getArgCount(); k++) {
+					if((s.charAt(k) < l.charAt(k)) ? true : s.charAt(k) > h.charAt(k)) {
+						c = false;
+						break;
+					}
 				}
-				// each entry holds the low bound followed by the high bound
-				String l = "";
-				String h = "";
-				l = List.getItem__$mapped__(aRules, i).substring(0, $self.getArgCount());
-				h = List.getItem__$mapped__(aRules, i).substring($self.getArgCount());
-				// Iterating backwards keeps the remaining indices valid after each removal.
-				for(j = ((ToCover.size() - 1)); j >= 0; j -= 1) {
-					String s = List.getItem__$mapped__(ToCover, j);
-					boolean c = true;
-					{
-						int argEnd = (($self.getArgCount() - 1)) + 1, argDir = (($self.getArgCount() - 1)) / 1;
-						for(int k = 0; argDir>=0 ? k < argEnd : k > argEnd; k += 1) {
-							if((s.charAt(k) < l.charAt(k)) ? true : s.charAt(k) > h.charAt(k)) {
-								c = false;
-								break;
-							}
-						}
-					}
-					if(c) {
-						ToCover.remove(j);
-					}
+				if(c) {
+					ToCover.remove(j);
 				}
 			}
 		}

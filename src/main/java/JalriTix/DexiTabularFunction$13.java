@@ -10,7 +10,7 @@ final class DexiTabularFunction$13 implements Comparison<String> {
 	}
 
 	public final int Invoke(String x, String y) {
-		return outer.$ComplexRules$b__0(x, y);
+		return outer.ComplexRules$CompareText(x, y);
 	}
 
 }

@@ -44,7 +44,7 @@ final class DexiTabularFunction$14 {
     void ComplexRules$AddRule(int[] aLow, int[] aHigh) {
       // skip rules that have already been found
       for (int index = 0, last = FoundRules.size() - 1; index <= last; index++) {
-        DexiComplexRule found = (DexiComplexRule) List.getItem__$mapped__(FoundRules, index);
+        DexiComplexRule found = List.getItem__$mapped__(FoundRules, index);
         if (Utils.IntArrayEq(aLow, found.getLow()) && Utils.IntArrayEq(aHigh, found.getHigh()))
           return;
       }
@@ -125,9 +125,9 @@ final class DexiTabularFunction$14 {
     /**
      * The two ToCover positions supply the low and high corners of the starting box.
      */
-    boolean $ComplexRules$b__0(int aIdx1, int aIdx2) {
-      int[] lLow = ((DexiRule) List.getItem__$mapped__($self.fRules, ToCover[aIdx1])).getArgs();
-      int[] lHigh = ((DexiRule) List.getItem__$mapped__($self.fRules, ToCover[aIdx2])).getArgs();
+    boolean ComplexRules$CoverBetween(int aIdx1, int aIdx2) {
+      int[] lLow = List.getItem__$mapped__($self.fRules, ToCover[aIdx1]).getArgs();
+      int[] lHigh = List.getItem__$mapped__($self.fRules, ToCover[aIdx2]).getArgs();
       return ComplexRules$Cover(lLow, lHigh);
     }
 
@@ -136,14 +136,14 @@ final class DexiTabularFunction$14 {
         // Stops early once every rule is covered.
         if (ToCover == null || ToCover.length == 0)
           return;
-        DexiComplexRule found = (DexiComplexRule) List.getItem__$mapped__(FoundRules, index);
+        DexiComplexRule found = List.getItem__$mapped__(FoundRules, index);
         int[] rLow = found.getLow();
         int[] rHigh = found.getHigh();
         int[] lToCover = Values.IntSet(ToCover);
         // Walks lToCover backwards while exclusions go to ToCover, so removing an entry does not
         // shift the indexes still to be visited.
         for (int j = (lToCover != null ? lToCover.length : 0) - 1; j >= 0; j--) {
-          int[] lRule = ((DexiRule) List.getItem__$mapped__($self.fRules, lToCover[j])).getArgs();
+          int[] lRule = List.getItem__$mapped__($self.fRules, lToCover[j]).getArgs();
           boolean isCovered = true;
           for (int arg = 0, lastArg = $self.getArgCount() - 1; arg <= lastArg; arg++) {
             int argVal = lRule[arg];

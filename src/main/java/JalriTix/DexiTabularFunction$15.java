@@ -9,7 +9,7 @@ final class DexiTabularFunction$15 implements Comparison<DexiComplexRule> {
      * Comparison delegate for ordering complex rules.
      */
     public final int Invoke(DexiComplexRule x, DexiComplexRule y) {
-        return DexiTabularFunction.$ComplexRules$b__1(x, y);
+        return DexiTabularFunction.ComplexRules$CompareRules(x, y);
     }
 
     /**

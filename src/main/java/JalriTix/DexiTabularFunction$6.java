@@ -33,24 +33,8 @@ final class DexiTabularFunction$6 {
                 u[i][k] = (A.Value[i][k] - s) / u[i][i];
             }
         }
-        {
-            VarParameter<double[][]> uRef = new VarParameter<double[][]>(u);
-            VarParameter<double[]> yRef = new VarParameter<double[]>(y);
-            VarParameter<double[]> bRef = new VarParameter<double[]>(b.Value);
-            DexiTabularFunction.CalcActualWeights$LinTEqu(uRef, yRef, bRef);
-            u = uRef.Value;
-            y = yRef.Value;
-            b.Value = bRef.Value;
-        }
-        {
-            VarParameter<double[][]> uRef = new VarParameter<double[][]>(u);
-            VarParameter<double[]> xRef = new VarParameter<double[]>(x.Value);
-            VarParameter<double[]> yRef = new VarParameter<double[]>(y);
-            DexiTabularFunction.CalcActualWeights$LinEqu(uRef, xRef, yRef);
-            u = uRef.Value;
-            x.Value = xRef.Value;
-            y = yRef.Value;
-        }
+        DexiTabularFunction.CalcActualWeights$LinTEqu(new VarParameter<double[][]>(u), new VarParameter<double[]>(y), b);
+        DexiTabularFunction.CalcActualWeights$LinEqu(new VarParameter<double[][]>(u), x, new VarParameter<double[]>(y));
         return true;
     }
 
@@ -66,7 +50,7 @@ final class DexiTabularFunction$6 {
                 double s = 0.0;
                 for (int rule = 0, lastRule = $self.getCount() - 1; rule <= lastRule; rule++) {
                     if ($self.getRuleDefined(rule) && (aAll || $self.getRuleEntered(rule)))
-                        s += (double) ($self.getArgVal(j, rule) * $self.getArgVal(k, rule));
+                        s += $self.getArgVal(j, rule) * $self.getArgVal(k, rule);
                 }
                 M.Value[j][k] = s;
             }
@@ -75,7 +59,7 @@ final class DexiTabularFunction$6 {
             double s = 0.0;
             for (int rule = 0, lastRule = $self.getCount() - 1; rule <= lastRule; rule++) {
                 if ($self.getRuleDefined(rule) && (aAll || $self.getRuleEntered(rule)))
-                    s += (double) $self.getArgVal(j, rule);
+                    s += $self.getArgVal(j, rule);
             }
             M.Value[j][$self.getArgCount()] = s;
         }

@@ -9,7 +9,7 @@ final class DexiTabularFunction$8 implements ImpurityFunction {
     public DexiTabularFunction$8() {}
 
     public final double Invoke(double[] aProb) {
-        return DexiTabularFunction.$GiniGain$b__0(aProb);
+        return DexiTabularFunction.GiniImpurity(aProb);
     }
 
     /**

@@ -9,7 +9,7 @@ final class DexiTabularFunction$9 implements ImpurityFunction {
     public DexiTabularFunction$9() {}
 
     public final double Invoke(double[] aProb) {
-        return DexiTabularFunction.$InformationGain$b__0(aProb);
+        return DexiTabularFunction.Entropy(aProb);
     }
 
     /**

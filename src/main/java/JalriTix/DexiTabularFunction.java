@@ -91,7 +91,7 @@ public class DexiTabularFunction extends DexiFunction {
     }
 
     DexiValue UndeterminedValue() {
-        return getAttribute() == null ? (DexiValue) new DexiUndefinedValue() : (DexiValue) new DexiIntSet(getAttribute().FullSet());
+        return getAttribute() == null ? new DexiUndefinedValue() : new DexiIntSet(getAttribute().FullSet());
     }
 
     @Override
@@ -188,7 +188,7 @@ public class DexiTabularFunction extends DexiFunction {
     public double getDefined() {
         double Result = 0;
         // Share of entered rules.
-        Result = (getCount() == 0 ? 0 : ((double) getEntCount()) / ((double) getCount()));
+        Result = (getCount() == 0 ? 0 : (double) getEntCount() / getCount());
         return Result;
     }
 
@@ -200,10 +200,10 @@ public class DexiTabularFunction extends DexiFunction {
         // Each rule adds 1 minus its value width relative to the output range; undefined rules
         // and a single-valued output scale add 1.
         for (int i = 0; i < getCount(); i++) {
-            double lWidth = (getRuleDefined(i) && (getOutValCount() > 1)) ? (double) (getRuleValHigh(i) - getRuleValLow(i)) / (double) (getOutValCount() - 1) : 0;
+            double lWidth = (getRuleDefined(i) && (getOutValCount() > 1)) ? (double) (getRuleValHigh(i) - getRuleValLow(i)) / (getOutValCount() - 1) : 0;
             Result = Result + (1 - lWidth);
         }
-        Result = Result / (double) getCount();
+        Result = Result / getCount();
         return Result;
     }
 
@@ -448,7 +448,7 @@ public class DexiTabularFunction extends DexiFunction {
             if ((i != aArg) && ArgIsSymmetricWith(aArg, i))
                 lCount++;
         }
-        Result = (double) lCount / (double) (getArgCount() - 1);
+        Result = (double) lCount / (getArgCount() - 1);
         return Result;
     }
 
@@ -579,7 +579,7 @@ public class DexiTabularFunction extends DexiFunction {
                     h = Math.min(h, getRuleValHigh(j));
             }
             if (l <= h)
-                fRules.get(i).setValue(l == h ? (DexiValue) new DexiIntSingle(l) : (DexiValue) new DexiIntInterval(l, h));
+                fRules.get(i).setValue(l == h ? new DexiIntSingle(l) : new DexiIntInterval(l, h));
         }
     }
 
@@ -617,7 +617,7 @@ public class DexiTabularFunction extends DexiFunction {
             if (lParse.Defined && (lParse.High >= getOutValCount()))
                 return Result;
             lIdxs.add(fVectors.IndexOf(lArgs));
-            lValues.add(!lParse.Defined ? (DexiValue) new DexiUndefinedValue() : lParse.Low == lParse.High ? (DexiValue) new DexiIntSingle(lParse.Low) : (DexiValue) new DexiIntInterval(lParse.Low, lParse.High));
+            lValues.add(!lParse.Defined ? new DexiUndefinedValue() : lParse.Low == lParse.High ? new DexiIntSingle(lParse.Low) : new DexiIntInterval(lParse.Low, lParse.High));
             lEntered.add(lParse.Entered);
         }
         for (int i = 0; i < lIdxs.size(); i++) {
@@ -727,7 +727,7 @@ public class DexiTabularFunction extends DexiFunction {
     /**
      * Orders complex rules by their low vectors, then by their high vectors.
      */
-    static int $ComplexRules$b__1(DexiComplexRule x, DexiComplexRule y) {
+    static int ComplexRules$CompareRules(DexiComplexRule x, DexiComplexRule y) {
         for (int i = 0; i < x.getLow().length; i++) {
             if (x.getLow()[i] != y.getLow()[i])
                 return Utils.Compare(x.getLow()[i], y.getLow()[i]);
@@ -780,7 +780,7 @@ public class DexiTabularFunction extends DexiFunction {
         lSearch.BeenThere = new HashMap<String, Boolean>();
         lSearch.ToCover = lSearch.ComplexRules$GetToCover();
         while ((lSearch.ToCover != null) && (lSearch.ToCover.length > 0)) {
-            lSearch.$ComplexRules$b__0(0, 0);
+            lSearch.ComplexRules$CoverBetween(0, 0);
             lSearch.ComplexRules$DeleteCovered();
         }
         List.Sort__$mapped__(lSearch.FoundRules, new DexiTabularFunction$15());
@@ -860,14 +860,14 @@ public class DexiTabularFunction extends DexiFunction {
         return Result;
     }
 
-    static double $GiniGain$b__0(double[] aProb) {
+    static double GiniImpurity(double[] aProb) {
         double Result = 1;
         for (double p : aProb)
             Result -= p * p;
         return Result;
     }
 
-    static double $InformationGain$b__0(double[] aProb) {
+    static double Entropy(double[] aProb) {
         double Result = 0;
         for (double p : aProb) {
             if (p > 0)

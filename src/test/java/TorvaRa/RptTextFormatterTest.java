@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 public class RptTextFormatterTest {
 
-    /** J12: a line, a table with a liner under its header and a tree column, on one page. */
+    /** A line, a table with a liner under its header and a tree column, on one page. */
     @Test
     void rendersLineAndAlignedTable() {
         RptReport lReport = new RptReport();
@@ -40,7 +40,7 @@ public class RptTextFormatterTest {
         assertEquals(List.of("Title", "Name___Value", "Root   high", "+-Leaf low"), lPage);
     }
 
-    /** J12: a report longer than a page breaks into pages, separated by a form feed in the file. */
+    /** A report longer than a page breaks into pages, separated by a form feed in the file. */
     @Test
     void breaksPagesWithFormFeed(@TempDir Path aDir) throws Exception {
         RptReport lReport = new RptReport();
