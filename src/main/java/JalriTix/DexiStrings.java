@@ -40,24 +40,19 @@ public class DexiStrings<TDexiClass extends DexiObject> extends ArrayList<DexiEn
   public int IndexOf(String aStr) {
 
       int Result = 0;
-      int lIdx, lLast, lEnd;
+      int lIdx, lLast;
 
     Result = -1;
     lLast = size() - 1;
-    lIdx = 0;
     // On an empty list, lLast is -1, the loop is skipped and -1 is returned.
-    if (lIdx <= lLast)
+    for (lIdx = 0; lIdx <= lLast; lIdx++)
     {
-      lEnd = lLast + 1;
-      do
+      // The first match wins, so duplicate strings return the lowest index.
+      if (RemObjects.Elements.RTL.String.op_Equality(List.getItem__$mapped__(this, lIdx).getStr(), aStr))
       {
-        // The first match wins, so duplicate strings return the lowest index.
-        if (RemObjects.Elements.RTL.String.op_Equality(((DexiEntry<TDexiClass>) List.getItem__$mapped__(this, lIdx)).getStr(), aStr))
-        {
-          Result = lIdx;
-          return Result;
-        }
-      } while ((++lIdx) != lEnd);
+        Result = lIdx;
+        return Result;
+      }
     }
     return Result;
   }
@@ -69,23 +64,18 @@ public class DexiStrings<TDexiClass extends DexiObject> extends ArrayList<DexiEn
   public int IndexOfObject(TDexiClass aObj) {
 
       int Result = 0;
-      int lIdx, lLast, lEnd;
+      int lIdx, lLast;
 
     Result = -1;
     lLast = size() - 1;
-    lIdx = 0;
-    if (lIdx <= lLast)
+    for (lIdx = 0; lIdx <= lLast; lIdx++)
     {
-      lEnd = lLast + 1;
-      do
+      // This compares references, not equals, so an equal but distinct object is not found.
+      if (List.getItem__$mapped__(this, lIdx).getObj() == aObj)
       {
-        // This compares references, not equals, so an equal but distinct object is not found.
-        if (((DexiEntry<TDexiClass>) List.getItem__$mapped__(this, lIdx)).getObj() == aObj)
-        {
-          Result = lIdx;
-          return Result;
-        }
-      } while ((++lIdx) != lEnd);
+        Result = lIdx;
+        return Result;
+      }
     }
     return Result;
   }
@@ -96,21 +86,16 @@ public class DexiStrings<TDexiClass extends DexiObject> extends ArrayList<DexiEn
   public DexiList<TDexiClass> ToList() {
 
       DexiList<TDexiClass> Result = null;
-      int lIdx, lLast, lEnd;
+      int lIdx, lLast;
       TDexiClass lItem;
 
     Result = new DexiList<TDexiClass>();
     lLast = size() - 1;
-    lIdx = 0;
-    if (lIdx <= lLast)
+    for (lIdx = 0; lIdx <= lLast; lIdx++)
     {
-      lEnd = lLast + 1;
-      do
-      {
-        // Order is preserved, and null objects are copied as they are.
-        lItem = ((DexiEntry<TDexiClass>) List.getItem__$mapped__(this, lIdx)).getObj();
-        Result.add(lItem);
-      } while ((++lIdx) != lEnd);
+      // Order is preserved, and null objects are copied as they are.
+      lItem = List.getItem__$mapped__(this, lIdx).getObj();
+      Result.add(lItem);
     }
     return Result;
   }
@@ -121,20 +106,15 @@ public class DexiStrings<TDexiClass extends DexiObject> extends ArrayList<DexiEn
   public ArrayList<String> ToStrings() {
 
       ArrayList<String> Result = null;
-      int lIdx, lLast, lEnd;
+      int lIdx, lLast;
       String lItem;
 
     Result = new ArrayList<String>();
     lLast = size() - 1;
-    lIdx = 0;
-    if (lIdx <= lLast)
+    for (lIdx = 0; lIdx <= lLast; lIdx++)
     {
-      lEnd = lLast + 1;
-      do
-      {
-        lItem = ((DexiEntry<TDexiClass>) List.getItem__$mapped__(this, lIdx)).getStr();
-        Result.add(lItem);
-      } while ((++lIdx) != lEnd);
+      lItem = List.getItem__$mapped__(this, lIdx).getStr();
+      Result.add(lItem);
     }
     return Result;
   }

@@ -24,7 +24,7 @@ public class DexiUndefinedValue extends DexiValue
 
   public int getValueType() {
     int Result = 0;
-    Result = 1;
+    Result = __Global.Undefined;
     return Result;
   }
 
@@ -118,7 +118,7 @@ public class DexiUndefinedValue extends DexiValue
    */
   public void setAsString(String aStr) {
     if (RemObjects.Elements.RTL.String.IsNullOrEmpty(aStr)) ;
-    else if (RemObjects.Elements.RTL.String.op_Equality(aStr, (char) '?')) ;
+    else if (RemObjects.Elements.RTL.String.op_Equality(aStr, '?')) ;
     else if (aStr.toLowerCase(Locale.op_Implicit(Locale.getCurrent())).contains("undef")) ;
     else OperationError("SetAsString");
   }

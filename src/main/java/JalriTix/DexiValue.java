@@ -29,40 +29,40 @@ public abstract class DexiValue implements IUndoable
 	public boolean getIsInteger() {
 		boolean Result = false;
 		int valueType = getValueType();
-		Result = ((valueType >= 2)&(valueType <= 5));
+		Result = ((valueType >= __Global.IntSingle)&(valueType <= __Global.Distribution));
 		return Result;
 	}
 	
 	public boolean getIsFloat() {
 		boolean Result = false;
 		int valueType = getValueType();
-		Result = ((valueType >= 6)&(valueType <= 7));
+		Result = ((valueType >= __Global.FltSingle)&(valueType <= __Global.FltInterval));
 		return Result;
 	}
 	
 	public boolean getIsSingle() {
 		boolean Result = false;
 		int valueType = getValueType();
-		Result = (valueType==2)||(valueType==6);
+		Result = (valueType==__Global.IntSingle)||(valueType==__Global.FltSingle);
 		return Result;
 	}
 	
 	public boolean getIsInterval() {
 		boolean Result = false;
 		int valueType = getValueType();
-		Result = (valueType==3)||(valueType==7);
+		Result = (valueType==__Global.IntInterval)||(valueType==__Global.FltInterval);
 		return Result;
 	}
 	
 	public boolean getIsSet() {
 		boolean Result = false;
-		Result = getValueType()==4;
+		Result = getValueType()==__Global.IntSet;
 		return Result;
 	}
 	
 	public boolean getIsDistribution() {
 		boolean Result = false;
-		Result = getValueType()==5;
+		Result = getValueType()==__Global.Distribution;
 		return Result;
 	}
 	
@@ -222,15 +222,13 @@ public abstract class DexiValue implements IUndoable
 	
 	public boolean Member(int aInt) {
 		boolean Result = false;
-		int value = aInt;
-		Result = getLowInt()>value?false:(value<=getHighInt());
+		Result = getLowInt()<=aInt && aInt<=getHighInt();
 		return Result;
 	}
 	
 	public boolean Member(double aFlt) {
 		boolean Result = false;
-		double value = aFlt;
-		Result = getLowFloat()>value?false:!(value>getHighFloat());
+		Result = !(getLowFloat()>aFlt) && !(aFlt>getHighFloat());
 		return Result;
 	}
 	
@@ -263,7 +261,7 @@ public abstract class DexiValue implements IUndoable
 						return Result;
 					} 
 					
-			case 1: 
+			case __Global.Interval: 
 					{
 						IntInterval asIntInterval = getAsIntInterval();
 						if(asIntInterval != null)asIntInterval = (IntInterval)asIntInterval.clone();
@@ -272,13 +270,13 @@ public abstract class DexiValue implements IUndoable
 						Result = Values.CompareIntInterval(asIntInterval, asIntInterval1);
 						return Result;
 					} 
-			case 0: 
+			case __Global.Single: 
 					{
 						Result = Values.IntToPrefCompare(Utils.Compare(getAsInteger(), aValue.getAsInteger()));
 						return Result;
 					} 
 					
-			case 2: 
+			case __Global.Set: 
 					{
 						Result = Values.CompareIntSet(getAsIntSet(), aValue.getAsIntSet());
 						return Result;
@@ -287,13 +285,13 @@ public abstract class DexiValue implements IUndoable
 		}
 		else if (getIsFloat()) {
 			switch (aMethod) {
-			case 0: 
+			case __Global.Single: 
 					{
 						Result = Values.IntToPrefCompare(Utils.Compare(getAsFloat(), aValue.getAsFloat()));
 						break;
 					} 
 					
-			case 1: 
+			case __Global.Interval: 
 					{
 						FltInterval asFltInterval = getAsFltInterval();
 						if(asFltInterval != null)asFltInterval = (FltInterval)asFltInterval.clone();
@@ -377,8 +375,7 @@ public abstract class DexiValue implements IUndoable
 	
 	public final IUndoable GetUndoState() {
 		IUndoable Result = null;
-		DexiValue lVal = GetMetaClass().CopyValue(this);
-		Result = lVal;
+		Result = GetMetaClass().CopyValue(this);
 		return Result;
 	}
 	
@@ -396,43 +393,43 @@ public abstract class DexiValue implements IUndoable
 		DexiValue value;
 		switch (aValueType)
 		{
-		case 1: 
+		case __Global.Undefined: 
 		{
 			value = new DexiUndefinedValue();
 			break;
 		} 
 		
-		case 2: 
+		case __Global.IntSingle: 
 		{
 			value = new DexiIntSingle(0);
 			break;
 		} 
 		
-		case 3: 
+		case __Global.IntInterval: 
 		{
 			value = new DexiIntInterval();
 			break;
 		} 
 		
-		case 6: 
+		case __Global.FltSingle: 
 		{
 			value = new DexiFltSingle( 0D);
 			break;
 		} 
 		
-		case 7: 
+		case __Global.FltInterval: 
 		{
 			value = new DexiFltInterval();
 			break;
 		} 
 		
-		case 4: 
+		case __Global.IntSet: 
 		{
 			value = new DexiIntSet( null);
 			break;
 		} 
 		
-		case 5: 
+		case __Global.Distribution: 
 		{
 			value = new DexiDistribution();
 			break;
@@ -445,8 +442,7 @@ public abstract class DexiValue implements IUndoable
 		} 
 		
 		}
-		DexiValue value1 = value;
-		return value1;
+		return value;
 	}
 	
 	public static DexiValue $meta_CopyValue(MetaClass meta, DexiValue aValue) {
@@ -456,8 +452,7 @@ public abstract class DexiValue implements IUndoable
 		}
 		else 
 		 {
-			int aValType = aValue.getValueType();
-			Result = meta.CreateValue(aValType);
+			Result = meta.CreateValue(aValue.getValueType());
 			Result.AssignValue(aValue);
 		}
 		return Result;
@@ -592,15 +587,13 @@ public abstract class DexiValue implements IUndoable
 		else {
 			containsUndef = aStr.contains(undef);
 		}
-		boolean z;
 		if (RemObjects.Elements.RTL.String.op_Equality(aStr, qmark.charAt(0))) {
-			z = true;
+			Result = true;
 		}
 		else 
 		 {
-			z = containsUndef;
+			Result = containsUndef;
 		}
-		Result = z;
 		return Result;
 	}
 	

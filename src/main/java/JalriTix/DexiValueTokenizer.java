@@ -33,28 +33,20 @@ public class DexiValueTokenizer {
             return Result;
         }
         StringBuilder sb = new StringBuilder();
-        char tmpQuote;
-        tmpQuote = aStr.charAt(0);
-        char lQuote = tmpQuote;
+        char lQuote = aStr.charAt(0);
         boolean lPrevQuote = false;
-        char tmpChar;
         // Only the inner characters are scanned. A quote sets a pending flag and a second quote
         // emits one quote. Any other character first emits the pending quote, so a single inner
         // quote survives. Example: 'it''s' gives it's.
-        for (int _i = 1, _to = aStr.length() - 2; ; _i++) {
-            if (_i > _to) {
-                break;
-            }
-            tmpChar = aStr.charAt(_i);
-            if (tmpChar == lQuote) {
+        for (int i = 1; i <= aStr.length() - 2; i++) {
+            char lChar = aStr.charAt(i);
+            if (lChar == lQuote) {
                 if (lPrevQuote) {sb.append(lQuote);}
                 lPrevQuote = !lPrevQuote;
             } else {
                 if (lPrevQuote) {sb.append(lQuote);}
                 lPrevQuote = false;
-                tmpChar = aStr.charAt(_i);
-                char value = tmpChar;
-                sb.append(value);
+                sb.append(lChar);
             }
         }
         // A quote still pending before the closing quote is kept.
@@ -73,7 +65,7 @@ public class DexiValueTokenizer {
         // ' ' means outside quotes. Only the quote that opened a quoted part closes it, and an
         // unclosed quote hides every later delimiter.
         char lQuote = ' ';
-        int x = 0;
+        int lPos = 0;
         Iterable chars = RemObjects.Elements.RTL.String.GetSequence__$mapped(aStr);
         if (chars != null) {
             for (Object item : chars) {
@@ -87,9 +79,9 @@ public class DexiValueTokenizer {
                 }
                 if (!RemObjects.Elements.System.__Global.op_Equality(Character.toString(lQuote), ' ') ? false : __Extensions.Contains(ArrayUtils.asIterable(Delimiters), lChar)) {
                     // Positions are zero-based indexes. Example: "a;'b;c'/d" gives 1 and 7.
-                    Result.add(x);
+                    Result.add(lPos);
                 }
-                x++;
+                lPos++;
             }
         }
         return Result;
@@ -110,42 +102,34 @@ public class DexiValueTokenizer {
         if (RemObjects.Elements.RTL.String.IsNullOrEmpty(aStr)) {
             return;
         }
-        boolean startsLe = false;
         // Two-character operators are tested first; otherwise "<=" would become "<" with "="
         // starting the value.
-        startsLe = RemObjects.Elements.RTL.String.StartsWith__$mapped____(aStr, "<=", false);
+        boolean startsLe = RemObjects.Elements.RTL.String.StartsWith__$mapped____(aStr, "<=", false);
         boolean isTwoChar;
         if (startsLe) {
             isTwoChar = true;
         } else {
-            boolean startsGe = false;
-            startsGe = RemObjects.Elements.RTL.String.StartsWith__$mapped____(aStr, ">=", false);
-            isTwoChar = startsGe;
+            isTwoChar = RemObjects.Elements.RTL.String.StartsWith__$mapped____(aStr, ">=", false);
         }
-        int opLength;
+        int lOpLen;
         if (isTwoChar) {
-            opLength = 2;
+            lOpLen = 2;
         } else {
-            boolean oneCharLt = false;
-            oneCharLt = aStr.length() > 0 ? aStr.charAt(0) == '<' : false;
+            boolean oneCharLt = aStr.length() > 0 && aStr.charAt(0) == '<';
             boolean startsLt;
             if (oneCharLt) {
                 startsLt = true;
             } else {
-                boolean oneCharGt = false;
-                oneCharGt = aStr.length() > 0 ? aStr.charAt(0) == '>' : false;
-                startsLt = oneCharGt;
+                startsLt = aStr.length() > 0 && aStr.charAt(0) == '>';
             }
-            opLength = startsLt ? 1 : 0;
+            lOpLen = startsLt ? 1 : 0;
         }
-        int lOpLen = opLength;
         if (lOpLen > 0) {
-            String lOp = (String) aStr.substring(0, 0 + lOpLen);
+            String lOp = aStr.substring(0, 0 + lOpLen);
             tokens.add(new DexiValueToken(lOp));
-            DexiValueToken token = tokens.get(tokens.size() - 1);
             // The operator counts as a delimiter but matches no case in the counting loop below,
             // so only intervalOperators records it.
-            token.setIsDelimiter(true);
+            tokens.get(tokens.size() - 1).setIsDelimiter(true);
             intervalOperators = true;
         }
         // The first value starts right after the operator: index 0 without one, 2 after "<=".
@@ -161,18 +145,14 @@ public class DexiValueTokenizer {
                 lLastDelim = (lDelim != null ? lDelim : 0);
                 tokens.add(new DexiValueToken(lStr));
                 tokens.add(new DexiValueToken(RemObjects.Elements.RTL.String.op_Implicit(lDel)));
-                DexiValueToken token = tokens.get(tokens.size() - 1);
-                token.setIsDelimiter(true);
+                tokens.get(tokens.size() - 1).setIsDelimiter(true);
             }
         }
         String lStr = RemObjects.Elements.RTL.String.Trim__$mapped__(Utils.CopyFromTo(aStr, lLastDelim + 1, aStr.length() - 1), RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
         tokens.add(new DexiValueToken(lStr));
-        for (int _i = 0, _to = tokens.size() - 1; ; _i++) {
-            if (_i > _to) {
-                break;
-            }
-            if (((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_IsDelimiter) {
-                String s = ((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_Str;
+        for (int i = 0; i < tokens.size(); i++) {
+            if (List.getItem__$mapped__(tokens, i).$_IsDelimiter) {
+                String s = List.getItem__$mapped__(tokens, i).$_Str;
                 if (s != null) {
                     switch (s) {
                         case ":":
@@ -187,15 +167,15 @@ public class DexiValueTokenizer {
                     }
                 }
             } else {
-                String lUnquoted = Unquote(((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_Str);
+                String lUnquoted = Unquote(List.getItem__$mapped__(tokens, i).$_Str);
                 // IsQuoted is set only when unquoting changed the text.
-                if (!RemObjects.Elements.RTL.String.op_Equality(lUnquoted, ((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_Str)) {
-                    ((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_Str = lUnquoted;
-                    ((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_IsQuoted = true;
+                if (!RemObjects.Elements.RTL.String.op_Equality(lUnquoted, List.getItem__$mapped__(tokens, i).$_Str)) {
+                    List.getItem__$mapped__(tokens, i).$_Str = lUnquoted;
+                    List.getItem__$mapped__(tokens, i).$_IsQuoted = true;
                 }
                 // An empty value is rejected with EDexiError. It comes from adjacent delimiters, a
                 // leading or trailing delimiter, a bare operator, or an empty quoted string.
-                if (RemObjects.Elements.RTL.String.IsNullOrEmpty(((DexiValueToken) List.getItem__$mapped__(tokens, _i)).$_Str)) {
+                if (RemObjects.Elements.RTL.String.IsNullOrEmpty(List.getItem__$mapped__(tokens, i).$_Str)) {
                     throw rethrow$(new EDexiError(RemObjects.Elements.RTL.String.Format("Error parsing \"{0}\"", new Object[]{aStr})));
                 }
             }
