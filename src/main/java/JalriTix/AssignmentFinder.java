@@ -79,15 +79,15 @@ final class AssignmentFinder {
                     break;
                 }
                 // ignore nodes without assigned value
-                Integer box = generator.fNodeToIndex.get(lNode);
-                int lValue = aAssignment[(box != null) ? box : 0];
+                Integer lNodeIdx = generator.fNodeToIndex.get(lNode);
+                int lValue = aAssignment[(lNodeIdx != null) ? lNodeIdx : 0];
                 if (lValue < 0) continue;
                 lCount++;
                 // get nodes's data values
                 int[] lValues = lNode.getCurrentValues();
                 // unordered scale -- minimum distance to data values
                 int lOrder = lNode.getAttribute().getScale().getOrder();
-                if (lOrder == 0) {
+                if (lOrder == __Global.None) {
                     int lMin = 0;
 
                     // Unordered scale: the smallest index difference to any data value; no data
@@ -114,10 +114,10 @@ final class AssignmentFinder {
                     /// if simple ordered scale then distance to desired values
                     int lDMin = Values.MinValue(lValues);
                     int lDMax = Values.MaxValue(lValues);
-                    // True when the scale order is 1 and the direction is 1, or when neither is 1.
+                    // True when the order is Ascending and the direction Degrade, or neither.
                     // Example: true with data {2,4} and value 1 gives lDistAsc = 1, added to
                     // lDist1.
-                    boolean lDir1 = !((lOrder == 1) ^ (generator.fDirection == 1));
+                    boolean lDir1 = !((lOrder == __Global.Ascending) ^ (generator.fDirection == __Global.Degrade));
                     if (!lDir1) {
                         lDistAsc = lValue - lDMax;
                         lDistDesc = lDMin - lValue;

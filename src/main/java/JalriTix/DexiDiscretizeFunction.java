@@ -45,18 +45,12 @@ public class DexiDiscretizeFunction extends DexiFunction {
 
     public void ClearIntervals() {
         fBounds = new java.util.ArrayList<DexiBound>();
-        { DexiBound lItem = new DexiBound(RemObjects.Elements.RTL.Consts.getNegativeInfinity(), 1);
-            fBounds.add(lItem);
-        }
-        { DexiBound lItem = new DexiBound(RemObjects.Elements.RTL.Consts.getPositiveInfinity(), 0);
-            fBounds.add(lItem);
-        }
+        fBounds.add(new DexiBound(RemObjects.Elements.RTL.Consts.getNegativeInfinity(), __Global.Up));
+        fBounds.add(new DexiBound(RemObjects.Elements.RTL.Consts.getPositiveInfinity(), __Global.Down));
 
         fIntervals = new java.util.ArrayList<DexiValueCell>();
-        { DexiValue lValue = getAttribute() == null ? (DexiUndefinedValue) new DexiUndefinedValue() : (DexiIntSet) new DexiIntSet(getAttribute().FullSet());
-            DexiValueCell lItem = new DexiValueCell(lValue, false);
-            fIntervals.add(lItem);
-        }
+        DexiValue lValue = getAttribute() == null ? new DexiUndefinedValue() : new DexiIntSet(getAttribute().FullSet());
+        fIntervals.add(new DexiValueCell(lValue, false));
     }
 
     public void AdaptIntervalsToInputScale() {
@@ -73,10 +67,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
         // the low one with association 0 and the high one with 1. E.g. 10 and 20 give [-inf, 10],
         // (10, 20), [20, +inf].
         if (!RemObjects.Elements.RTL.Consts.IsInfinity(lInpScale.getBGLow())) {
-            AddBound(lInpScale.getBGLow(), 0);
+            AddBound(lInpScale.getBGLow(), __Global.Down);
         }
         if (!RemObjects.Elements.RTL.Consts.IsInfinity(lInpScale.getBGHigh())) {
-            AddBound(lInpScale.getBGHigh(), 1);
+            AddBound(lInpScale.getBGHigh(), __Global.Up);
         }
     }
 
@@ -97,13 +91,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public int getEntCount() {
         int Result = 0;
         Result = 0;
-        { int i = 0;
-            int lLast = (this.getCount() - 1);
-            if (i <= lLast) do {
-                if (getIntervalEntered(i)) {
-                    Result++;
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getCount(); i++) {
+            if (getIntervalEntered(i)) {
+                Result++;
+            }
         }
         return Result;
     }
@@ -111,13 +102,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public int getDefCount() {
         int Result = 0;
         Result = 0;
-        { int i = 0;
-            int lLast = (this.getCount() - 1);
-            if (i <= lLast) do {
-                if (getIntervalDefined(i)) {
-                    Result++;
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getCount(); i++) {
+            if (getIntervalDefined(i)) {
+                Result++;
+            }
         }
         return Result;
     }
@@ -125,13 +113,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public int getEntDefCount() {
         int Result = 0;
         Result = 0;
-        { int i = 0;
-            int lLast = (this.getCount() - 1);
-            if (i <= lLast) do {
-                if ((getIntervalEntered(i) ? getIntervalDefined(i) : false)) {
-                    Result++;
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getCount(); i++) {
+            if ((getIntervalEntered(i) ? getIntervalDefined(i) : false)) {
+                Result++;
+            }
         }
         return Result;
     }
@@ -140,14 +125,11 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public int getClassCount(int aClass) {
         int Result = 0;
         Result = 0;
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                // Counts defined intervals whose low..high range contains aClass.
-                if ((fIntervals.get(i).getIsDefined() ? (getIntervalValLow(i) > aClass ? false : aClass <= getIntervalValHigh(i)) : false)) {
-                    Result++;
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            // Counts defined intervals whose low..high range contains aClass.
+            if ((fIntervals.get(i).getIsDefined() ? (getIntervalValLow(i) > aClass ? false : aClass <= getIntervalValHigh(i)) : false)) {
+                Result++;
+            }
         }
         return Result;
     }
@@ -164,7 +146,7 @@ public class DexiDiscretizeFunction extends DexiFunction {
         double Result = 0;
         // Share of entered intervals, e.g. 2 entered out of 4 gives 0.5; 0 when there are no
         // intervals.
-        Result = (getCount() == 0 ? 0 : ((double)(getEntCount()))/((double)(getCount())));
+        Result = (getCount() == 0 ? 0 : (double) getEntCount() / getCount());
         return Result;
     }
 
@@ -175,16 +157,13 @@ public class DexiDiscretizeFunction extends DexiFunction {
         if (getIntervalCount() <= 0) {
             return Result;
         }
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                // Each interval adds 1 minus its value width relative to the output range, and
-                // undefined intervals add 1. E.g. with 3 output values, a single value adds 1 and
-                // 0..2 adds 0, so those two average 0.5.
-                Result = (Result + (1 - ((getIntervalDefined(i) ? RemObjects.Elements.RTL.Math.Abs(((double) getIntervalValHigh(i) - (double) getIntervalValLow(i))) : 0) / (double) (getOutValCount() - 1))));
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            // Each interval adds 1 minus its value width relative to the output range, and
+            // undefined intervals add 1. E.g. with 3 output values, a single value adds 1 and
+            // 0..2 adds 0, so those two average 0.5.
+            Result = (Result + (1 - ((getIntervalDefined(i) ? RemObjects.Elements.RTL.Math.Abs(((double) getIntervalValHigh(i) - (double) getIntervalValLow(i))) : 0) / (double) (getOutValCount() - 1))));
         }
-        Result = Result / (double) this.getIntervalCount();
+        Result = Result / this.getIntervalCount();
         return Result;
     }
 
@@ -405,15 +384,13 @@ public class DexiDiscretizeFunction extends DexiFunction {
             fBounds = new java.util.ArrayList<DexiBound>();
             if (lFnc.fBounds != null) {
                 for (DexiBound lBound : lFnc.fBounds) {
-                    DexiBound lItem = lBound.Copy();
-                    fBounds.add(lItem);
+                    fBounds.add(lBound.Copy());
                 }
             }
             fIntervals = new java.util.ArrayList<DexiValueCell>();
             if (lFnc.fIntervals != null) {
                 for (DexiValueCell lInterval : lFnc.fIntervals) {
-                    DexiValueCell lItem = lInterval.Copy();
-                    fIntervals.add(lItem);
+                    fIntervals.add(lInterval.Copy());
                 }
             }
             fUseConsist = lFnc.getUseConsist();
@@ -444,7 +421,7 @@ public class DexiDiscretizeFunction extends DexiFunction {
         DexiAttribute Att = (getAttribute() == null ? null : getAttribute().getInputs(0));
         // There is no constraint when either scale has order 0 or either interval is undefined.
         // Intervals whose low bounds compare as 0 also impose none.
-        if ((((((getAttribute() == null) ? null : getAttribute().getScale()) == null) || ((Att == null) ? null : Att.getScale()) == null) || getAttribute().getScale().getOrder() == 0) || Att.getScale().getOrder() == 0) {
+        if ((((((getAttribute() == null) ? null : getAttribute().getScale()) == null) || ((Att == null) ? null : Att.getScale()) == null) || getAttribute().getScale().getOrder() == __Global.None) || Att.getScale().getOrder() == __Global.None) {
             return Result;
         }
         if (!(getIntervalDefined(aIdx1) ? getIntervalDefined(aIdx2) : false)) {
@@ -469,19 +446,16 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public boolean IntervalIsConsistent(int aIdx) {
         boolean Result = false;
         Result = true;
-        if (getAttribute().getScale().getOrder() == 0) {
+        if (getAttribute().getScale().getOrder() == __Global.None) {
             return Result;
         }
-        { int lIdx = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (lIdx <= lLast) do {
-                // Compared only against other intervals that are both defined and entered.
-                if (((lIdx != aIdx) ? getIntervalDefined(lIdx) : false) ? getIntervalEntered(lIdx) : false) {
-                    if (!IntervalIsConsistentWith(aIdx, lIdx)) {
-                        return false;
-                    }
+        for (int lIdx = 0; lIdx < this.getIntervalCount(); lIdx++) {
+            // Compared only against other intervals that are both defined and entered.
+            if (((lIdx != aIdx) ? getIntervalDefined(lIdx) : false) ? getIntervalEntered(lIdx) : false) {
+                if (!IntervalIsConsistentWith(aIdx, lIdx)) {
+                    return false;
                 }
-            } while (! (lIdx++ == lLast));
+            }
         }
         return Result;
     }
@@ -492,39 +466,30 @@ public class DexiDiscretizeFunction extends DexiFunction {
      */
     public int[] IntervalInconsistentWith(int aIdx) {
         int[] Result = null;
-        if (getAttribute().getScale().getOrder() == 0) {
+        if (getAttribute().getScale().getOrder() == __Global.None) {
             return new int[0];
         }
         boolean[] lInconsist = new boolean[(this.getIntervalCount())];
-        { int i = 0;
-            int lLast = ((lInconsist != null ? lInconsist.length : 0) - 1);
-            if (i <= lLast) do {
-                lInconsist[i] = false;
-            } while (! (i++ == lLast));
+        for (int i = 0; i < lInconsist.length; i++) {
+            lInconsist[i] = false;
         }
         int lCnt = 0;
-        { int lIdx = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (lIdx <= lLast) do {
-                if (((getIntervalEnteredDefined(lIdx) ? (aIdx != lIdx) : false) && !IntervalIsConsistentWith(aIdx, lIdx))) {
-                    lCnt++;
-                    lInconsist[lIdx] = true;
-                }
-            } while (! (lIdx++ == lLast));
+        for (int lIdx = 0; lIdx < this.getIntervalCount(); lIdx++) {
+            if (((getIntervalEnteredDefined(lIdx) ? (aIdx != lIdx) : false) && !IntervalIsConsistentWith(aIdx, lIdx))) {
+                lCnt++;
+                lInconsist[lIdx] = true;
+            }
         }
         if (lCnt == 0) {
             return new int[0];
         }
         Result = TorvaRa.Utils.NewIntArray(lCnt, 0);
         int lPos = 0;
-        { int i = 0;
-            int lLast = ((lInconsist != null ? lInconsist.length : 0) - 1);
-            if (i <= lLast) do {
-                if (lInconsist[i]) {
-                    Result[lPos] = i;
-                    lPos++;
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < lInconsist.length; i++) {
+            if (lInconsist[i]) {
+                Result[lPos] = i;
+                lPos++;
+            }
         }
         return Result;
     }
@@ -533,18 +498,15 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public boolean IsConsistent() {
         boolean Result = false;
         Result = true;
-        if (getAttribute().getScale().getOrder() == 0) {
+        if (getAttribute().getScale().getOrder() == __Global.None) {
             return Result;
         }
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                if ((getIntervalDefined(i) ? getIntervalEntered(i) : false)) {
-                    if (!IntervalIsConsistent(i)) {
-                        return false;
-                    }
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            if ((getIntervalDefined(i) ? getIntervalEntered(i) : false)) {
+                if (!IntervalIsConsistent(i)) {
+                    return false;
                 }
-            } while (! (i++ == lLast));
+            }
         }
         return Result;
     }
@@ -553,46 +515,43 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public int ActualOrder() {
         int Result = 0;
         Result = 1;
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 2);
-            if (i <= lLast) do {
-                // Comparison code 1 leaves the order unchanged, and the first 2 or 3 fixes the
-                // direction. A code of 0, or a later step opposite to the fixed direction, gives 0
-                // and stops the scan. E.g. codes 1, 2, 2 give 2; codes 2, 3 give 0; a single
-                // interval gives 1.
-                switch (CompareIntervals(i, (i + 1))) {
-                    case 0: {
-                        Result = 0;
-                        break;
-                    }
-                    case 2: {
-                        switch (Result) {
-                            case 1: {
-                                Result = 2;
-                                break;
-                            }
-                            case 3: {
-                                Result = 0;
-                                break;
-                            }
-                        }
-                        break;
-                    }
-                    case 3: {
-                        switch (Result) {
-                            case 1: {
-                                Result = 3;
-                                break;
-                            }
-                            case 2: {
-                                Result = 0;
-                                break;
-                            }
-                        }
-                        break;
-                    }
+        for (int i = 0; (Result != 0) && (i < this.getIntervalCount() - 1); i++) {
+            // Comparison code 1 leaves the order unchanged, and the first 2 or 3 fixes the
+            // direction. A code of 0, or a later step opposite to the fixed direction, gives 0
+            // and stops the scan. E.g. codes 1, 2, 2 give 2; codes 2, 3 give 0; a single
+            // interval gives 1.
+            switch (CompareIntervals(i, (i + 1))) {
+                case 0: {
+                    Result = 0;
+                    break;
                 }
-            } while (Result != 0 && ! (i++ == lLast));
+                case 2: {
+                    switch (Result) {
+                        case 1: {
+                            Result = 2;
+                            break;
+                        }
+                        case 3: {
+                            Result = 0;
+                            break;
+                        }
+                    }
+                    break;
+                }
+                case 3: {
+                    switch (Result) {
+                        case 1: {
+                            Result = 3;
+                            break;
+                        }
+                        case 2: {
+                            Result = 0;
+                            break;
+                        }
+                    }
+                    break;
+                }
+            }
         }
         return Result;
     }
@@ -653,20 +612,14 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public boolean ArgAffects(int aArg) {
         boolean Result = false;
         Result = false;
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                { int j = 0;
-                    int lLast2 = (this.getIntervalCount() - 1);
-                    if (j <= lLast2) do {
-                        // The argument matters as soon as any two intervals compare as other than
-                        // 1.
-                        if (((i != j) ? (CompareIntervals(j, i) != 1) : false)) {
-                            return true;
-                        }
-                    } while (! (j++ == lLast2));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            for (int j = 0; j < this.getIntervalCount(); j++) {
+                // The argument matters as soon as any two intervals compare as other than
+                // 1.
+                if (((i != j) ? (CompareIntervals(j, i) != 1) : false)) {
+                    return true;
                 }
-            } while (! (i++ == lLast));
+            }
         }
         return Result;
     }
@@ -682,26 +635,26 @@ public class DexiDiscretizeFunction extends DexiFunction {
         DexiBound lHigh = getIntervalHighBound(aIdx);
         {
             switch (lLow.getAssociation()) {
-                case 0: {
+                case __Global.Down: {
                     switch (lHigh.getAssociation()) {
-                        case 0: {
+                        case __Global.Down: {
                             Result = (lLow.getBound() >= aArgValue ? false : !(aArgValue > lHigh.getBound()));
                             break;
                         }
-                        case 1: {
+                        case __Global.Up: {
                             Result = (lLow.getBound() >= aArgValue ? false : !(aArgValue >= lHigh.getBound()));
                             break;
                         }
                     }
                     break;
                 }
-                case 1: {
+                case __Global.Up: {
                     switch (lHigh.getAssociation()) {
-                        case 0: {
+                        case __Global.Down: {
                             Result = (lLow.getBound() > aArgValue ? false : !(aArgValue > lHigh.getBound()));
                             break;
                         }
-                        case 1: {
+                        case __Global.Up: {
                             Result = (lLow.getBound() > aArgValue ? false : !(aArgValue >= lHigh.getBound()));
                             break;
                         }
@@ -742,7 +695,7 @@ public class DexiDiscretizeFunction extends DexiFunction {
         // An unordered output joins the two value sets. An ordered one takes the covering
         // interval, which includes the values between them, e.g. 1 and 3 join to 1..3, taking in
         // 2.
-        if (getAttribute().getScale().getOrder() == 0) {
+        if (getAttribute().getScale().getOrder() == __Global.None) {
             int[] lSet1 = aValue1.getAsIntSet();
             int[] lSet2 = aValue2.getAsIntSet();
             int[] lSet = TorvaRa.Values.IntSetUnion(lSet1, lSet2);
@@ -764,13 +717,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
         if (RemObjects.Elements.RTL.Consts.IsInfinity(aBound)) {
             return false;
         }
-        { int b = 1;
-            int lLast = (this.getBoundCount() - 2);
-            if (b <= lLast) do {
-                if (TorvaRa.Utils.FloatEq(aBound, fBounds.get(b).getBound())) {
-                    return false;
-                }
-            } while (! (b++ == lLast));
+        for (int b = 1; b <= this.getBoundCount() - 2; b++) {
+            if (TorvaRa.Utils.FloatEq(aBound, fBounds.get(b).getBound())) {
+                return false;
+            }
         }
         return Result;
     }
@@ -789,12 +739,8 @@ public class DexiDiscretizeFunction extends DexiFunction {
         // half gets a not-entered copy. E.g. adding 3 to bounds -inf, 5, +inf returns 1 and gives
         // bounds -inf, 3, 5, +inf, with intervals 0 and 1 holding the old value of interval 0.
         DexiValue lValue = DexiValue.MetaClass.Instance.CopyValue(getIntervalValue((lIdx - 1)));
-        { DexiBound lItem = new DexiBound(aBound, aAssociation);
-            fBounds.add(lIdx, lItem);
-        }
-        { DexiValueCell lItem = new DexiValueCell(lValue, false);
-            fIntervals.add(lIdx, lItem);
-        }
+        fBounds.add(lIdx, new DexiBound(aBound, aAssociation));
+        fIntervals.add(lIdx, new DexiValueCell(lValue, false));
         ReviseFunction(true);
         Result = lIdx;
         return Result;
@@ -881,43 +827,34 @@ public class DexiDiscretizeFunction extends DexiFunction {
 
     @Override
     public void ReverseClass() {
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                // Only defined integer values are mirrored within 0..OutValCount - 1; all other
-                // values stay.
-                if ((getIntervalDefined(i) ? getIntervalValue(i).getIsInteger() : false)) {
-                    ((DexiIntValue) getIntervalValue(i)).Reverse(0, (getOutValCount() - 1));
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            // Only defined integer values are mirrored within 0..OutValCount - 1; all other
+            // values stay.
+            if ((getIntervalDefined(i) ? getIntervalValue(i).getIsInteger() : false)) {
+                ((DexiIntValue) getIntervalValue(i)).Reverse(0, (getOutValCount() - 1));
+            }
         }
         ReviseFunction(true);
     }
 
     public void SetAllEntered(boolean aEntered) {
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                setIntervalEntered(i, aEntered);
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            setIntervalEntered(i, aEntered);
         }
         // Each setIntervalEntered has already revised; this revises once more after the last one.
         ReviseFunction(true);
     }
 
     public void SetIntervalsEntered(boolean aAll) {
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                if (!getIntervalEntered(i)) {
-                    // Each setIntervalEntered revises the function. With UseConsist on, intervals
-                    // marked earlier can therefore narrow later ones to single values before those
-                    // are tested here.
-                    if ((aAll ? true : getIntervalValue(i).getHasIntSingle())) {
-                        setIntervalEntered(i, true);
-                    }
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            if (!getIntervalEntered(i)) {
+                // Each setIntervalEntered revises the function. With UseConsist on, intervals
+                // marked earlier can therefore narrow later ones to single values before those
+                // are tested here.
+                if ((aAll ? true : getIntervalValue(i).getHasIntSingle())) {
+                    setIntervalEntered(i, true);
                 }
-            } while (! (i++ == lLast));
+            }
         }
         ReviseFunction(true);
     }
@@ -965,61 +902,48 @@ public class DexiDiscretizeFunction extends DexiFunction {
      */
     public void UpdateValues() {
         DexiAttribute lInp = this.getAttribute().getInputs(0);
-        if ((getAttribute().getScale().getOrder() == 0 ? true : (lInp.getScale().getOrder() == 0))) {
+        if (getAttribute().getScale().getOrder() == __Global.None || lInp.getScale().getOrder() == __Global.None) {
             return;
         }
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                if (!getIntervalEntered(i)) {
-                    int l = 0;
-                    int h = getOutValCount() - 1;
-                    { int j = 0;
-                        int lLast2 = (this.getIntervalCount() - 1);
-                        if (j <= lLast2) do {
-                            if ((((j != i) ? getIntervalDefined(j) : false) ? getIntervalEntered(j) : false)) {
-                                // Entered intervals on the lower side of the input raise the floor
-                                // l, and those on the other side lower the ceiling h. The lower
-                                // side is the earlier intervals, or the later ones when the input
-                                // order is 2. E.g. with 5 output values and entered intervals 0 =
-                                // 1 and 2 = 3, a non-entered interval 1 becomes 1..3.
-                                if ((((j < i) ? true : false) ^ ((lInp.getScale().getOrder() == 2) ? true : false))) {
-                                    l = Math.max(l, getIntervalValLow(j));
-                                }
-                                else {
-                                    h = Math.min(h, getIntervalValHigh(j));
-                                }
-                            }
-                        } while (! (j++ == lLast2));
-                    }
-                    // When entered neighbours conflict (l > h), the previous value of the interval
-                    // is kept.
-                    if (l <= h) {
-                        { DexiValueCell lItem = new DexiValueCell(l, h, false);
-                            this.fIntervals.set(i, lItem);
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            if (!getIntervalEntered(i)) {
+                int l = 0;
+                int h = getOutValCount() - 1;
+                for (int j = 0; j < this.getIntervalCount(); j++) {
+                    if ((((j != i) ? getIntervalDefined(j) : false) ? getIntervalEntered(j) : false)) {
+                        // Entered intervals on the lower side of the input raise the floor
+                        // l, and those on the other side lower the ceiling h. The lower
+                        // side is the earlier intervals, or the later ones when the input
+                        // order is 2. E.g. with 5 output values and entered intervals 0 =
+                        // 1 and 2 = 3, a non-entered interval 1 becomes 1..3.
+                        if ((j < i) ^ (lInp.getScale().getOrder() == __Global.Descending)) {
+                            l = Math.max(l, getIntervalValLow(j));
+                        }
+                        else {
+                            h = Math.min(h, getIntervalValHigh(j));
                         }
                     }
                 }
-            } while (! (i++ == lLast));
+                // When entered neighbours conflict (l > h), the previous value of the interval
+                // is kept.
+                if (l <= h) {
+                    this.fIntervals.set(i, new DexiValueCell(l, h, false));
+                }
+            }
         }
     }
 
     public void ClearNonEnteredValues() {
-        { int i = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (i <= lLast) do {
-                if (!getIntervalEntered(i)) {
-                    ClearCell(i);
-                }
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getIntervalCount(); i++) {
+            if (!getIntervalEntered(i)) {
+                ClearCell(i);
+            }
         }
     }
 
     public void ClearCell(int aIdx) {
-        DexiValue lValue = getAttribute() == null ? (DexiUndefinedValue) new DexiUndefinedValue() : (DexiIntSet) new DexiIntSet(getAttribute().FullSet());
-        { DexiValueCell lItem = new DexiValueCell(lValue, false);
-            this.fIntervals.set(aIdx, lItem);
-        }
+        DexiValue lValue = getAttribute() == null ? new DexiUndefinedValue() : new DexiIntSet(getAttribute().FullSet());
+        this.fIntervals.set(aIdx, new DexiValueCell(lValue, false));
     }
 
     @Override
@@ -1047,13 +971,10 @@ public class DexiDiscretizeFunction extends DexiFunction {
     public DexiValue FunctionValue(double aArgValue) {
         DexiValue Result = null;
         Result = null;
-        { int lIdx = 0;
-            int lLast = (this.getIntervalCount() - 1);
-            if (lIdx <= lLast) do {
-                if (InInterval(lIdx, aArgValue)) {
-                    return getIntervalValue(lIdx);
-                }
-            } while (! (lIdx++ == lLast));
+        for (int lIdx = 0; lIdx < this.getIntervalCount(); lIdx++) {
+            if (InInterval(lIdx, aArgValue)) {
+                return getIntervalValue(lIdx);
+            }
         }
         return Result;
     }
@@ -1095,60 +1016,51 @@ public class DexiDiscretizeFunction extends DexiFunction {
         ss.setValueType(aSettings.getFncDataType());
         StringBuilder sb = new StringBuilder();
         (sb).append('\t');
-        { int i = 0;
-            int lLast = (this.getArgCount() - 1);
-            if (i <= lLast) do {
-                { String lStr = getAttribute().getInputs(i).getName();
-                    if (lStr != null) (sb).append(lStr);
-                }
-                (sb).append('\t');
-                (sb).append('\t');
-            } while (! (i++ == lLast));
+        for (int i = 0; i < this.getArgCount(); i++) {
+            { String lStr = getAttribute().getInputs(i).getName();
+                if (lStr != null) (sb).append(lStr);
+            }
+            (sb).append('\t');
+            (sb).append('\t');
         }
         { String lStr = getAttribute().getName();
             if (lStr != null) (sb).append(lStr);
         }
-        String lItem = (sb).toString();
-        Result.add(lItem);
-        { int j = 0;
-            int lLast = (this.getCount() - 1);
-            if (j <= lLast) do {
-                // Bound j is the low bound of interval j and is written just before that
-                // interval's value line. The infinite end bounds are never written, and interval
-                // numbers in the text are 1-based.
-                if (j > 0) {
-                    (sb).setLength(0);
-                    (sb).append('\t');
-                    { String lStr = TorvaRa.Utils.FltToStr(getBoundValue(j), true);
-                        if (lStr != null) (sb).append(lStr);
-                    }
-                    (sb).append('\t');
-                    (sb).append(getBound(j).getAssociation() == 0 ? ']' : '[');
-                    (sb).append('\t');
-                    String lBoundItem = (sb).toString();
-                    Result.add(lBoundItem);
+        Result.add((sb).toString());
+        for (int j = 0; j < this.getCount(); j++) {
+            // Bound j is the low bound of interval j and is written just before that
+            // interval's value line. The infinite end bounds are never written, and interval
+            // numbers in the text are 1-based.
+            if (j > 0) {
+                (sb).setLength(0);
+                (sb).append('\t');
+                { String lStr = TorvaRa.Utils.FltToStr(getBoundValue(j), true);
+                    if (lStr != null) (sb).append(lStr);
                 }
-                // Without FncDataAll only entered intervals are written, and they carry no '+' or
-                // '-' flag.
-                if ((aSettings.getFncDataAll() ? true : getIntervalEntered(j))) {
-                    (sb).setLength(0);
-                    { String lStr = TorvaRa.Utils.IntToStr((j + 1));
-                        if (lStr != null) (sb).append(lStr);
-                    }
-                    (sb).append('\t');
-                    (sb).append('\t');
-                    (sb).append('\t');
-                    { String lStr = ss.ValueOnScaleString(getIntervalValue(j), getAttribute().getScale());
-                        if (lStr != null) (sb).append(lStr);
-                    }
-                    if (aSettings.getFncDataAll()) {
-                        (sb).append('\t');
-                        (sb).append(getIntervalEntered(j) ? '+' : '-');
-                    }
-                    String lValueItem = (sb).toString();
-                    Result.add(lValueItem);
+                (sb).append('\t');
+                (sb).append(getBound(j).getAssociation() == __Global.Down ? ']' : '[');
+                (sb).append('\t');
+                Result.add((sb).toString());
+            }
+            // Without FncDataAll only entered intervals are written, and they carry no '+' or
+            // '-' flag.
+            if ((aSettings.getFncDataAll() ? true : getIntervalEntered(j))) {
+                (sb).setLength(0);
+                { String lStr = TorvaRa.Utils.IntToStr((j + 1));
+                    if (lStr != null) (sb).append(lStr);
                 }
-            } while (! (j++ == lLast));
+                (sb).append('\t');
+                (sb).append('\t');
+                (sb).append('\t');
+                { String lStr = ss.ValueOnScaleString(getIntervalValue(j), getAttribute().getScale());
+                    if (lStr != null) (sb).append(lStr);
+                }
+                if (aSettings.getFncDataAll()) {
+                    (sb).append('\t');
+                    (sb).append(getIntervalEntered(j) ? '+' : '-');
+                }
+                Result.add((sb).toString());
+            }
         }
         return Result;
     }
@@ -1170,29 +1082,23 @@ public class DexiDiscretizeFunction extends DexiFunction {
         DexiScaleStrings ss = new DexiScaleStrings(true, 2, -1);
         ss.setValueType(aSettings.getFncDataType());
         DexiDiscretizeFunction lFunct = new DexiDiscretizeFunction(getAttribute());
-        { int lLoadLine = 0;
-            int lLast = (aList.size() - 1);
-            if (lLoadLine <= lLast) do {
-                java.util.ArrayList<String> lLine = LoadFromStringList$ParseLine(aList, lLoadLine);
-                DexiBound lBound = LoadFromStringList$ReadBound(lLine);
-                if (lBound != null) {
-                    lFunct.AddBound(lBound);
-                    aLoaded.Value = aLoaded.Value + 1;
-                }
-            } while (! (lLoadLine++ == lLast));
+        for (int lLoadLine = 0; lLoadLine < aList.size(); lLoadLine++) {
+            java.util.ArrayList<String> lLine = LoadFromStringList$ParseLine(aList, lLoadLine);
+            DexiBound lBound = LoadFromStringList$ReadBound(lLine);
+            if (lBound != null) {
+                lFunct.AddBound(lBound);
+                aLoaded.Value = aLoaded.Value + 1;
+            }
         }
-        { int lLoadLine = 0;
-            int lLast = (aList.size() - 1);
-            if (lLoadLine <= lLast) do {
-                VarParameter<Integer> lInterval = new VarParameter<Integer>(0);
-                java.util.ArrayList<String> lLine = LoadFromStringList$ParseLine(aList, lLoadLine);
-                DexiValueCell lValueCell = LoadFromStringList$ReadValueCell(lLine, lInterval, ss);
-                // Interval numbers out of range are ignored. Cells are stored without revising.
-                if ((lValueCell == null ? false : ((0 <= lInterval.Value) ? (lInterval.Value < lFunct.getIntervalCount()) : false))) {
-                    lFunct.setValueCell(lInterval.Value, lValueCell);
-                    aChanged.Value = aChanged.Value + 1;
-                }
-            } while (! (lLoadLine++ == lLast));
+        for (int lLoadLine = 0; lLoadLine < aList.size(); lLoadLine++) {
+            VarParameter<Integer> lInterval = new VarParameter<Integer>(0);
+            java.util.ArrayList<String> lLine = LoadFromStringList$ParseLine(aList, lLoadLine);
+            DexiValueCell lValueCell = LoadFromStringList$ReadValueCell(lLine, lInterval, ss);
+            // Interval numbers out of range are ignored. Cells are stored without revising.
+            if ((lValueCell == null ? false : ((0 <= lInterval.Value) ? (lInterval.Value < lFunct.getIntervalCount()) : false))) {
+                lFunct.setValueCell(lInterval.Value, lValueCell);
+                aChanged.Value = aChanged.Value + 1;
+            }
         }
         // The loaded function replaces this one wholesale, including any bounds absent from the
         // list. UseConsist (true in the fresh function) and its consistency state are copied too.
@@ -1219,23 +1125,17 @@ public class DexiDiscretizeFunction extends DexiFunction {
         // the other lists by this one's sizes stays in range.
         Result = (lFnc.getCount() == this.getCount() ? lFnc.fUseConsist == fUseConsist : false);
         if (Result ? TorvaRa.Utils.BothNonNil(fBounds, lFnc.fBounds) : false) {
-            { int i = 0;
-                int lLast = (fBounds.size() - 1);
-                if (i <= lLast) do {
-                    if (!fBounds.get(i).EqualTo(lFnc.fBounds.get(i))) {
-                        return false;
-                    }
-                } while (! (i++ == lLast));
+            for (int i = 0; i < fBounds.size(); i++) {
+                if (!fBounds.get(i).EqualTo(lFnc.fBounds.get(i))) {
+                    return false;
+                }
             }
         }
         if (Result ? TorvaRa.Utils.BothNonNil(fIntervals, lFnc.fIntervals) : false) {
-            { int i = 0;
-                int lLast = (fIntervals.size() - 1);
-                if (i <= lLast) do {
-                    if (!fIntervals.get(i).EqualTo(lFnc.fIntervals.get(i))) {
-                        return false;
-                    }
-                } while (! (i++ == lLast));
+            for (int i = 0; i < fIntervals.size(); i++) {
+                if (!fIntervals.get(i).EqualTo(lFnc.fIntervals.get(i))) {
+                    return false;
+                }
             }
         }
         return Result;
@@ -1247,13 +1147,13 @@ public class DexiDiscretizeFunction extends DexiFunction {
         if ((aLine == null ? true : (aLine.size() < 3))) {
             return Result;
         }
-        Double lBound = RemObjects.Elements.RTL.Convert.TryToDouble((String) RemObjects.Elements.RTL.ImmutableList.getItem__$mapped__(aLine, 1), RemObjects.Elements.RTL.Locale.getInvariant());
+        Double lBound = RemObjects.Elements.RTL.Convert.TryToDouble(RemObjects.Elements.RTL.ImmutableList.getItem__$mapped__(aLine, 1), RemObjects.Elements.RTL.Locale.getInvariant());
         if (!(lBound != null)) {
             return Result;
         }
         // Anything other than ']' means association 1, matching the ']' or '[' written by
         // SaveToStringList. The bound itself was parsed with the invariant locale.
-        int lAssoc = (RemObjects.Elements.RTL.String.op_Equality((String) RemObjects.Elements.RTL.ImmutableList.getItem__$mapped__(aLine, 2),']') ? 0 : 1);
+        int lAssoc = (RemObjects.Elements.RTL.String.op_Equality(RemObjects.Elements.RTL.ImmutableList.getItem__$mapped__(aLine, 2),']') ? __Global.Down : __Global.Up);
         Result = new DexiBound((lBound != null ? lBound.doubleValue() : (double)0), lAssoc);
         return Result;
     }

@@ -29,8 +29,8 @@ public class DexiDynaEvaluator extends DexiEvaluator {
         // names differ only in case are rejected.
         for(int i = 0; i<=(lAtts.size()-2);i++) {
             for(int j = i+1; j<=(lAtts.size()-1);j++) {
-                String lName1 = ((DexiAttribute) List.getItem__$mapped__((ArrayList) lAtts, i)).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
-                String lName2 = ((DexiAttribute) List.getItem__$mapped__((ArrayList) lAtts, j)).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
+                String lName1 = List.getItem__$mapped__(lAtts, i).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
+                String lName2 = List.getItem__$mapped__(lAtts, j).getName().toUpperCase(Locale.op_Implicit(Locale.getCurrent()));
                 if (lName1.startsWith("*") && lName2.startsWith("*") && RemObjects.Elements.RTL.String.op_Equality(lName1, lName2)) {
                     throw rethrow(new EDexiEvaluationError(RemObjects.Elements.RTL.String.Format("Duplicate dynamic link source: \"{0}\"", new Object[]{lName1})));
                 }
@@ -50,8 +50,7 @@ public class DexiDynaEvaluator extends DexiEvaluator {
                             }
                             // The lag is read from the input's description. It is 0 when no "Lag="
                             // element parses.
-                            DexiDynaLink link = new DexiDynaLink(lOut, lInp, LagOf(lInp.getDescription()));
-                            fDynaLinks.add(link);
+                            fDynaLinks.add(new DexiDynaLink(lOut, lInp, LagOf(lInp.getDescription())));
                         }
                     }
                 }
@@ -201,16 +200,14 @@ public class DexiDynaEvaluator extends DexiEvaluator {
         int Result = 0;
         Result = 0;
 
-        String lStr;
-        ArrayList<String> lElements = RemObjects.Elements.RTL.String.Split__$mapped____((String)aStr.toUpperCase(Locale.op_Implicit(Locale.getCurrent())), ";", false);
+        ArrayList<String> lElements = RemObjects.Elements.RTL.String.Split__$mapped____(aStr.toUpperCase(Locale.op_Implicit(Locale.getCurrent())), ";", false);
         {
             for (String lEl : lElements) {
                 lEl = RemObjects.Elements.RTL.String.Trim__$mapped__(lEl, RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
                 // The prefix must be written without a space before "=". Matching ignores case
                 // because the text was uppercased.
                 if (RemObjects.Elements.RTL.String.StartsWith__$mapped____(lEl, "LAG=", false)) {
-                    lStr = (String)lEl.substring("LAG=".length());
-                    Integer lLag = Convert.TryToInt32(lStr);
+                    Integer lLag = Convert.TryToInt32(lEl.substring("LAG=".length()));
                     // use the first element whose value parses as an integer
                     if (lLag != null) {
                         Result = lLag;

@@ -53,7 +53,7 @@ public class DexiDynaTrace extends DexiAlternatives
                         int lCount = 0;
                         // Holds one running sum per scale value, added up across all trace
                         // alternatives.
-                        double[] lDistr = Utils.NewFltArray(lAtt.getScale().getCount(), (double)(0));
+                        double[] lDistr = Utils.NewFltArray(lAtt.getScale().getCount(), 0);
                         for (int lAlt = getTraceEntry(), lastAlt = getAltCount() - 1; lAlt <= lastAlt; lAlt++)
                         {
                             DexiValue lAltValue = getAlternative(lAlt).getValue(lAtt);

@@ -195,7 +195,7 @@ public abstract class DexiFunction extends DexiObject {
             throw new AssertionError("DexiValue.ValueIsDefined(aValue1)");
         if (!DexiValue.MetaClass.Instance.ValueIsDefined(aValue2))
             throw new AssertionError("DexiValue.ValueIsDefined(aValue2)");
-        Result = (!aValue1.getHasIntSingle() ? false : aValue2.getHasIntSingle()) ? 0 : (!aValue1.getHasIntInterval() ? false : aValue2.getHasIntInterval()) ? 1 : 3;
+        Result = (aValue1.getHasIntSingle() && aValue2.getHasIntSingle()) ? __Global.Single : (aValue1.getHasIntInterval() && aValue2.getHasIntInterval()) ? __Global.Interval : 3;
         return Result;
     }
     
@@ -213,10 +213,10 @@ public abstract class DexiFunction extends DexiObject {
         // A result of 1 is passed through unchanged. Otherwise, scale order 0 forces 0 and scale
         // order 2 reverses the result.
         if (Result != 1) {
-            if (lScale.getOrder() == 0)
+            if (lScale.getOrder() == __Global.None)
                 Result = 0;
             else
-                if (lScale.getOrder() == 2)
+                if (lScale.getOrder() == __Global.Descending)
                     Result = Values.ReversePrefCompare(Result);
         }
         return Result;
@@ -285,8 +285,7 @@ public abstract class DexiFunction extends DexiObject {
     @Override
     public IUndoable GetUndoState() {
         IUndoable Result = null;
-        DexiFunction lFnc = (DexiFunction) CopyFunction();
-        Result = lFnc;
+        Result = (DexiFunction) CopyFunction();
         return Result;
     }
     
@@ -294,8 +293,7 @@ public abstract class DexiFunction extends DexiObject {
     public void SetUndoState(IUndoable aState) {
         // Base state is restored first, then the function data through AssignFunction.
         super.SetUndoState(aState);
-        DexiFunction lFnc = (DexiFunction) aState;
-        AssignFunction(lFnc);
+        AssignFunction((DexiFunction) aState);
     }
     
     @Override

@@ -51,7 +51,7 @@ public class DexiGenNode {
     }
 
     public DexiAttribute getAttribute() {
-        return getAttCount() == 0 ? null : (DexiAttribute) List.getItem__$mapped__(fAttributes, 0);
+        return getAttCount() == 0 ? null : List.getItem__$mapped__(fAttributes, 0);
     }
 
     public DexiList<DexiAttribute> getAttributes() {
@@ -165,11 +165,9 @@ public class DexiGenNode {
     public void SortRules(int[] aWrt) {
         DexiGenNodeRuleOrder order = new DexiGenNodeRuleOrder();
         order.aWrt = aWrt;
-        int i = 0;
         if (fRules != null) {
-            for (; i < fRules.length; i++) {
-                final ArrayList<int[]> lList = fRules[i];
-                List.Sort__$mapped__(lList, order::compare);
+            for (int i = 0; i < fRules.length; i++) {
+                List.Sort__$mapped__(fRules[i], order::compare);
             }
         }
     }
