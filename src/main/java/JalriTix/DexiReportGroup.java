@@ -82,7 +82,7 @@ public class DexiReportGroup extends DexiReport
     }
 
     public void RemoveReport(DexiReport aRpt) {
-        boolean wasRemoved = (aRpt != null ? true : false) ? fReports.remove(aRpt) : false;
+        if (aRpt != null) fReports.remove(aRpt);
         getModel().setModified(true);
     }
 
@@ -153,7 +153,7 @@ public class DexiReportGroup extends DexiReport
         if (lToDelete != null)
             for (DexiReport lRpt : lToDelete)
             {
-                boolean wasRemoved = (lRpt != null ? true : false) ? fReports.remove(lRpt) : false;
+                if (lRpt != null) fReports.remove(lRpt);
             }
     }
 
@@ -210,7 +210,7 @@ public class DexiReportGroup extends DexiReport
         }
         if (lToDelete != null) {
             for (DexiReport lRpt : lToDelete) {
-                boolean wasRemoved = (lRpt != null ? true : false) ? fReports.remove(lRpt) : false;
+                if (lRpt != null) fReports.remove(lRpt);
             }
         }
     }
@@ -283,7 +283,7 @@ public class DexiReportGroup extends DexiReport
         DexiReportGroup lRptGrp;
         lRptGrp = (DexiReportGroup) DexiReport.NewReport(getReportType(), getParameters(), getChartParameters(), new DexiReportFormat(getFormat(), null));
         lRptGrp.setTitle(getTitle());
-        lRptGrp.fReports = fReports == null ? null : (ArrayList<DexiReport>) List.$New(fReports);
+        lRptGrp.fReports = fReports == null ? null : List.$New(fReports);
         Result = lRptGrp;
         return Result;
     }
@@ -292,7 +292,7 @@ public class DexiReportGroup extends DexiReport
         super.SetUndoState(aState);
         DexiReportGroup lRptGrp;
         lRptGrp = (DexiReportGroup) aState;
-        fReports = lRptGrp.getReports() == null ? null : (ArrayList<DexiReport>) List.$New(lRptGrp.fReports);
+        fReports = lRptGrp.getReports() == null ? null : List.$New(lRptGrp.fReports);
     }
 
 

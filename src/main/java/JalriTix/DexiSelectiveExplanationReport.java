@@ -33,7 +33,7 @@ public class DexiSelectiveExplanationReport extends DexiReport {
   /**
    * Adds a header line of the result table aTable.
    * @param aTable the target table.
-   * @param aAlt the altrnative index.
+   * @param aAlt the alternative index.
    */
   protected void TabHead(RptTable aTable, int aAlt) {
       RptRow lHead;
@@ -63,17 +63,17 @@ public class DexiSelectiveExplanationReport extends DexiReport {
   }
 
   /**
-   * Recursively searches for good/bad dervied values of aAtt in alternative aAlt.
+   * Recursively searches for good/bad derived values of aAtt in alternative aAlt.
    * Attributes with weak (or strong) points are added to aList.
    * @param aAtt the attribute.
-   * @param aAlt the altrnative index.
+   * @param aAlt the alternative index.
    * @param aList the attribute list accommodating the selected attributes.
    * @param aGood weak points (aGood=false) or strong points (aGood=true).
    */
   protected void CollectAttributes(DexiAttribute aAtt, int aAlt, DexiList<DexiAttribute> aList, boolean aGood) {
 
       boolean lCond;
-      int lIdx, lLast, lEnd;
+      int lIdx, lLast;
       DexiValue lValue;
 
     // Only attributes selected in the report parameters that also have a scale are tested. The
@@ -91,14 +91,9 @@ public class DexiSelectiveExplanationReport extends DexiReport {
     // This is a pre-order walk: a parent is added before its inputs, so the table follows tree
     // order. With no inputs, lLast is -1 and the loop is skipped.
     lLast = aAtt.getInpCount() - 1;
-    lIdx = 0;
-    if (lIdx <= lLast)
+    for (lIdx = 0; lIdx <= lLast; lIdx++)
     {
-      lEnd = lLast + 1;
-      do
-      {
-        CollectAttributes(aAtt.getInputs(lIdx), aAlt, aList, aGood);
-      } while ((++lIdx) != lEnd);
+      CollectAttributes(aAtt.getInputs(lIdx), aAlt, aList, aGood);
     }
   }
 
@@ -112,15 +107,13 @@ public class DexiSelectiveExplanationReport extends DexiReport {
   protected void Selective(RptSection aSection, int aAlt, boolean aGood, String aHead) {
 
       DexiList<DexiAttribute> lList;
-      DexiAttribute lAtt;
       RptTable lTable;
 
     aSection.NewLine(1).Wr(aHead);
     aSection.NewLine(1);
 
     lList = new DexiList<DexiAttribute>();
-      for (DexiAttribute loop_lAtt: Rooted(getRoot())) {
-          lAtt=loop_lAtt;
+      for (DexiAttribute lAtt: Rooted(getRoot())) {
           CollectAttributes(lAtt, aAlt, lList, aGood);
       }
 
@@ -136,8 +129,7 @@ public class DexiSelectiveExplanationReport extends DexiReport {
       lTable = aSection.NewTable(String.format("%1$s %2$s",DexiString.RAlternative,Integer.toString(aAlt)), 0);
       TabColumns(lTable);
       TabHead(lTable, aAlt);
-      for (DexiAttribute loop_lAtt: lList) {
-          lAtt=loop_lAtt;
+      for (DexiAttribute lAtt: lList) {
           TabAtt(lTable, lAtt, aAlt);
       }
     }
@@ -154,7 +146,7 @@ public class DexiSelectiveExplanationReport extends DexiReport {
       RptSection lSection;
     RptLine lLine;
       String lTitle;
-      int lAlt, lLastAlt, lEndAlt;
+      int lAlt, lLastAlt;
 
     // This check comes before BeginReport, so a missing model leaves the accumulated report
     // uncleared.
@@ -170,25 +162,20 @@ public class DexiSelectiveExplanationReport extends DexiReport {
     // With no alternatives, only the title section is produced. Unselected alternatives get no
     // section.
     lLastAlt = getModel().getAltCount() - 1;
-    lAlt = 0;
-    if (lAlt <= lLastAlt)
+    for (lAlt = 0; lAlt <= lLastAlt; lAlt++)
     {
-      lEndAlt = lLastAlt + 1;
-      do
+      if (getParameters().IsSelected(lAlt))
       {
-        if (getParameters().IsSelected(lAlt))
-        {
-          // selected alternatives
-          lSection = getReport().NewSection(String.format("%1$s %2$s",DexiString.RAlternative,Integer.toString(lAlt)), getReport().getSectionBreak());
-          lLine = lSection.NewLine(1);
-          lLine.Wr("Alternative: ");
-          lLine.Wr(getModel().getAlternative(lAlt).getName(), RptFormatSettings.BoldFormat);
-          lSection.NewLine(1);
-          // Weak points always come before strong points.
-          Selective(lSection, lAlt, false, DexiString.RWeakPoints);
-          Selective(lSection, lAlt, true, DexiString.RStrongPoints);
-        }
-      } while ((++lAlt) != lEndAlt);
+        // selected alternatives
+        lSection = getReport().NewSection(String.format("%1$s %2$s",DexiString.RAlternative,Integer.toString(lAlt)), getReport().getSectionBreak());
+        lLine = lSection.NewLine(1);
+        lLine.Wr("Alternative: ");
+        lLine.Wr(getModel().getAlternative(lAlt).getName(), RptFormatSettings.BoldFormat);
+        lSection.NewLine(1);
+        // Weak points always come before strong points.
+        Selective(lSection, lAlt, false, DexiString.RWeakPoints);
+        Selective(lSection, lAlt, true, DexiString.RStrongPoints);
+      }
     }
   }
 

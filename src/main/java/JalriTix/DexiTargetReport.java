@@ -50,16 +50,16 @@ public class DexiTargetReport extends DexiReport
   }
 
   ///<summary>This function is called before any alternative is added to the output. 
-  /// aAssignment is an index vector - each selected aggregate has its index in it's scale.
+  /// aAssignment is an index vector - each selected aggregate has its index in its scale.
   ///
   /// The default implementation counts generated alternatives (in fEmitCount) and 
-  /// returns 2 if the count exceedes the specified limit, otherwise 0.</summary>
+  /// returns Terminate if the count exceeds the specified limit, otherwise Proceed.</summary>
   protected int OnEmitCheck(final int[] aAssignment, ArrayList<int[]> aFound) {
     int Result = 0;
     fEmitCount++;
-    // Returns 2 once the count passes MaxGenerate. With a limit of 10, calls 1 to 10 return 0 and
-    // the 11th returns 2.
-    Result = fEmitCount > getParameters().getMaxGenerate() ? 2 : 0;
+    // Returns Terminate once the count passes MaxGenerate. With a limit of 10, calls 1 to 10 return
+    // Proceed and the 11th returns Terminate.
+    Result = fEmitCount > getParameters().getMaxGenerate() ? __Global.Terminate : __Global.Proceed;
     return Result;
   }
 

@@ -23,10 +23,10 @@ public class ImgBorder {
             if ((lElements != null ? lElements.size() : 0) != 4) {
                 throw new IllegalArgumentException(String.format("ImgBorder string format error: \"%s\"", aString));
             }
-            fLeft = Utils.StrToInt((String)ImmutableList.getItem__$mapped__(lElements, 0));
-            fRight = Utils.StrToInt((String)ImmutableList.getItem__$mapped__(lElements, 1));
-            fTop = Utils.StrToInt((String)ImmutableList.getItem__$mapped__(lElements, 2));
-            fBottom = Utils.StrToInt((String)ImmutableList.getItem__$mapped__(lElements, 3));
+            fLeft = Utils.StrToInt(ImmutableList.getItem__$mapped__(lElements, 0));
+            fRight = Utils.StrToInt(ImmutableList.getItem__$mapped__(lElements, 1));
+            fTop = Utils.StrToInt(ImmutableList.getItem__$mapped__(lElements, 2));
+            fBottom = Utils.StrToInt(ImmutableList.getItem__$mapped__(lElements, 3));
         }
     }
     public ImgBorder(int aLeft, int aRight, int aTop, int aBottom) {
@@ -108,12 +108,12 @@ public class ImgBorder {
                 boolean IsNeg = false;
                 // lIdx advances on every call, so the SetDim calls below must stay in the left,
                 // right, top, bottom order used by RelativeString.
-                lElm = lIdx < lElements.size() ? (String)ImmutableList.getItem__$mapped__(lElements, lIdx) : ""; lIdx++;
+                lElm = lIdx < lElements.size() ? ImmutableList.getItem__$mapped__(lElements, lIdx) : ""; lIdx++;
                 if (lElm.length() > 0) {
                     IsNeg = lElm.charAt(0) == '-';
                     if (IsNeg || (lElm.charAt(0) == '+')) {
                         // signed values are offsets from the border dimension
-                        int lDiff = Utils.StrToInt((String)lElm.substring(1));
+                        int lDiff = Utils.StrToInt(lElm.substring(1));
                         aIntDim.Value = aBorderDim + (IsNeg ? -lDiff : lDiff);
                     } else {
                         aIntDim.Value = Utils.StrToInt(lElm);

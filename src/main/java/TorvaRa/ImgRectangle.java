@@ -41,7 +41,7 @@ public class ImgRectangle {
     static void setFieldFromElement(@ValueTypeParameter VarParameter<Integer> aField, ArrayList<String> aElements, int aIdx) {
         if (0 <= aIdx ? aIdx < aElements.size() : false) {
             final String lStr;
-            lStr = RemObjects.Elements.RTL.String.Trim__$mapped__((String)ImmutableList.getItem__$mapped__(aElements, aIdx), RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
+            lStr = RemObjects.Elements.RTL.String.Trim__$mapped__(ImmutableList.getItem__$mapped__(aElements, aIdx), RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
             if (!RemObjects.Elements.RTL.String.IsNullOrEmpty(lStr)) {
                 aField.Value = Utils.StrToInt(lStr);
             }

@@ -19,7 +19,7 @@ public class ListExtensions<T> {
     public static void SetTo__$mapped__(ArrayList self, Iterable aElements) {
         self.clear();
         if (aElements != null) {
-            self.addAll((ArrayList)__Extensions.ToList(aElements));
+            self.addAll(__Extensions.ToList(aElements));
         }
     }
     /**

@@ -5,8 +5,8 @@ package TorvaRa;
  * are 225 and 15.
  */
 public class Map3to2D {
-    double fDefHorizontal = 225.000000f;
-    double fDefVertical = 15.000000f;
+    double fDefHorizontal = 225.0;
+    double fDefVertical = 15.0;
     double horizontal;
     double vertical;
     double p1;
@@ -35,13 +35,13 @@ public class Map3to2D {
     }
 
     public double getHorizontalRotation() {
-        double Result = 0.00f;
+        double Result = 0.0;
         Result = horizontal;
         return Result;
     }
 
     public double getVerticalRotation() {
-        double Result = 0.00f;
+        double Result = 0.0;
         Result = vertical;
         return Result;
     }
@@ -68,13 +68,13 @@ public class Map3to2D {
      * Screen X does not depend on z.
      */
     public double ProjX(double x, double y, double z) {
-        double Result = 0.00f;
+        double Result = 0.0;
         Result = y * p1 - x * p2;
         return Result;
     }
 
     public double ProjY(double x, double y, double z) {
-        double Result = 0.00f;
+        double Result = 0.0;
         Result = -x * p4 - y * p5 + z * p3;
         return Result;
     }

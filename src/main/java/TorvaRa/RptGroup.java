@@ -19,7 +19,7 @@ public class RptGroup extends RptText {
     /**
      * Static, so it is shared by every group. setHalfHeight affects all later HalfLine calls.
      */
-    static double fHalfHeight = 0.500000f;
+    static double fHalfHeight = 0.5;
     @Override
     public int getDirection()  {
         int Result = 0;
@@ -46,7 +46,7 @@ public class RptGroup extends RptText {
         return fElements;
     }
     public RptElement getElement(int aIdx)  {
-        return (RptElement) List.getItem__$mapped__(fElements, aIdx);
+        return List.getItem__$mapped__(fElements, aIdx);
     }
     public int getCount()  {
         return fElements == null ? 0 : fElements.size();
@@ -60,7 +60,7 @@ public class RptGroup extends RptText {
         fDirection = aDirection;
         Clear();
         if (aElements != null) {
-            fElements.addAll((ArrayList)__Extensions.ToList(aElements));
+            fElements.addAll(__Extensions.ToList(aElements));
         }
     }
 
@@ -183,14 +183,14 @@ public class RptGroup extends RptText {
         RptFill Result = null;
         // HFill passes 0 and VFill passes 1 as the first argument. The strength is passed through
         // unchanged.
-        Result = new RptFill(0, aStrength);
+        Result = new RptFill(Horizontal, aStrength);
         Add(Result);
         return Result;
     }
 
     public RptFill VFill(int aStrength) {
         RptFill Result = null;
-        Result = new RptFill(1, aStrength);
+        Result = new RptFill(Vertical, aStrength);
         Add(Result);
         return Result;
     }

@@ -20,17 +20,12 @@ public class RptTable extends RptSection {
     // Missing columns are named by Utils.IntToStr of their 1-based position, so growing from 2 to
     // 4 columns adds items built from 3 and 4.
     while (fColumns.size() < aCount) {
-      String item;
-      item = Utils.IntToStr(fColumns.size() + 1);
-      fColumns.add(item);
+      fColumns.add(Utils.IntToStr(fColumns.size() + 1));
     }
     // A negative count acts as zero and empties the list. Shrinking keeps the leading columns with
     // their current names.
     while (fColumns.size() > Math.max(aCount, 0)) {
-      int index;
-      index = fColumns.size() - 1;
-      String s;
-      s = fColumns.remove(index);
+      fColumns.remove(fColumns.size() - 1);
     }
   }
 

@@ -33,8 +33,7 @@ public class RptTextFormatter extends RptFormatter {
     super.EndBox(aBox);
     if ((aBox == null ? null : aBox.getElement()) instanceof RptEndLiner &&
         ImmutableStack.getCount__$mapped(fLiners) > 0) {
-      FmtRectangle rectangle;
-      rectangle = (FmtRectangle) RemObjects.Elements.RTL.Stack.Pop__$mapped(fLiners);
+      RemObjects.Elements.RTL.Stack.Pop__$mapped(fLiners);
     }
   }
 
@@ -67,7 +66,7 @@ public class RptTextFormatter extends RptFormatter {
   }
 
   public RptTextPage getTextPage(int aIdx) {
-    return (RptTextPage) List.getItem__$mapped__(fTextPages, aIdx);
+    return List.getItem__$mapped__(fTextPages, aIdx);
   }
 
   public int getTextPageCount() {
@@ -127,7 +126,7 @@ public class RptTextFormatter extends RptFormatter {
         lRect = aBox.getRectangle();
         if (lRpt instanceof RptEndLiner) {
           if (ImmutableStack.getCount__$mapped(fLiners) > 0) {
-            RenderLines((FmtRectangle) ImmutableStack.Peek__$mapped(fLiners), lRect, (!(lRpt instanceof RptEndLiner) ? null : (RptEndLiner)lRpt).getBeginLiner().getLines());
+            RenderLines(ImmutableStack.Peek__$mapped(fLiners), lRect, ((RptEndLiner)lRpt).getBeginLiner().getLines());
           }
         }
         else if (!(lRpt instanceof RptGroup)) {
@@ -135,13 +134,8 @@ public class RptTextFormatter extends RptFormatter {
           fCurrentTextPage.Write(lRect, lText);
         }
         last = aBox.getCount() - 1;
-        lIdx = 0;
-        if (lIdx <= last) {
-          int lEnd;
-          lEnd = last + 1;
-          do {
-            RenderBox(aBox.getBox(lIdx));
-          } while (++lIdx != lEnd);
+        for (lIdx = 0; lIdx <= last; lIdx++) {
+          RenderBox(aBox.getBox(lIdx));
         }
       }
       catch (Throwable e) {
@@ -166,45 +160,40 @@ public class RptTextFormatter extends RptFormatter {
       setAborted(false);
       fTextPages.clear();
       last = getPageCount() - 1;
-      pageIdx = 0;
-      if (pageIdx <= last) {
-        int lEnd;
-        lEnd = last + 1;
-        do {
-          if (getAborted()) {
-            break;
-          }
-          SetPageNumber(pageIdx);
-          fCurrentTextPage = new RptTextPage();
-          fTextPages.add(fCurrentTextPage);
-          {
-            Iterable boxes;
-            boxes = getPage(pageIdx).getBoxes();
-            if (boxes != null) {
-              Iterator iterator;
-              iterator = (Iterator)boxes.iterator();
-              if (iterator != null) {
-                Throwable lError = null;
-                try {
-                  while (iterator.hasNext()) {
-                    FmtBox lBox;
-                    lBox = (FmtBox)iterator.next();
-                    RenderBox(lBox);
-                  }
+      for (pageIdx = 0; pageIdx <= last; pageIdx++) {
+        if (getAborted()) {
+          break;
+        }
+        SetPageNumber(pageIdx);
+        fCurrentTextPage = new RptTextPage();
+        fTextPages.add(fCurrentTextPage);
+        {
+          Iterable boxes;
+          boxes = getPage(pageIdx).getBoxes();
+          if (boxes != null) {
+            Iterator iterator;
+            iterator = boxes.iterator();
+            if (iterator != null) {
+              Throwable lError = null;
+              try {
+                while (iterator.hasNext()) {
+                  FmtBox lBox;
+                  lBox = (FmtBox)iterator.next();
+                  RenderBox(lBox);
                 }
-                catch (Throwable e) {
-                  lError = e;
-                }
-                if (iterator instanceof Closeable) {
-                  (!(iterator instanceof Closeable) ? null : (Closeable)iterator).close();
-                }
-                if (lError != null) {
-                  throw lError;
-                }
+              }
+              catch (Throwable e) {
+                lError = e;
+              }
+              if (iterator instanceof Closeable) {
+                (!(iterator instanceof Closeable) ? null : (Closeable)iterator).close();
+              }
+              if (lError != null) {
+                throw lError;
               }
             }
           }
-        } while (++pageIdx != lEnd);
+        }
       }
       setState(0);
     }
@@ -220,29 +209,20 @@ public class RptTextFormatter extends RptFormatter {
       aTo = getPageCount() - 1;
     }
     ClearContext();
-    int last;
     int lPage;
-    last = aTo;
-    lPage = aFrom;
-    if (lPage <= last) {
-      int lEnd;
-      lEnd = last + 1;
-      do {
-        ArrayList<String> items;
-        int lCount;
-        RptTextPage lTextPage;
-        lCount = lOutList.size();
-        lTextPage = getTextPage(lPage);
-        lTextPage.TrimPage();
-        items = (ArrayList<String>)lTextPage;
-        if (items != null) {
-          lOutList.addAll(items);
-        }
-        if ((lCount > 0) && (lCount < lOutList.size())) {
-          // a form feed separates consecutive pages; a page with no lines adds none
-          List.setItem__$mapped____(lOutList, lCount, RemObjects.Elements.System.__Global.op_Addition("\f", (String) List.getItem__$mapped__(lOutList, lCount)));
-        }
-      } while (++lPage != lEnd);
+    for (lPage = aFrom; lPage <= aTo; lPage++) {
+      int lCount;
+      RptTextPage lTextPage;
+      lCount = lOutList.size();
+      lTextPage = getTextPage(lPage);
+      lTextPage.TrimPage();
+      if (lTextPage != null) {
+        lOutList.addAll(lTextPage);
+      }
+      if ((lCount > 0) && (lCount < lOutList.size())) {
+        // a form feed separates consecutive pages; a page with no lines adds none
+        List.setItem__$mapped____(lOutList, lCount, RemObjects.Elements.System.__Global.op_Addition("\f", List.getItem__$mapped__(lOutList, lCount)));
+      }
     }
     File.WriteLines(aFileName, lOutList, null);
   }

@@ -24,9 +24,9 @@ public class RptTextPage extends ArrayList<String> {
     AssureLine(aIdx);
     {
       String lLine;
-      lLine = (String) List.getItem__$mapped__((ArrayList) this, aIdx);
+      lLine = List.getItem__$mapped__(this, aIdx);
       if (lLine.length() < aLength) {
-        List.setItem__$mapped____((ArrayList) this, aIdx, lLine + Utils.ChStr(aLength - lLine.length(), ' '));
+        List.setItem__$mapped____(this, aIdx, lLine + Utils.ChStr(aLength - lLine.length(), ' '));
       }
     }
   }
@@ -40,16 +40,8 @@ public class RptTextPage extends ArrayList<String> {
     {
       int bottom;
       bottom = aRect.getBottom();
-      {
-        int lLine;
-        lLine = aRect.Top;
-        if (lLine <= bottom) {
-          int lEnd;
-          lEnd = bottom + 1;
-          do {
-            AssureLineLength(lLine, aRect.getRight() + 1);
-          } while (++lLine != lEnd);
-        }
+      for (int lLine = aRect.Top; lLine <= bottom; lLine++) {
+        AssureLineLength(lLine, aRect.getRight() + 1);
       }
     }
   }
@@ -64,7 +56,7 @@ public class RptTextPage extends ArrayList<String> {
     if (size() == 0) {
       this.add("");
     }
-    List.setItem__$mapped____((ArrayList) this, size() - 1, (String) List.getItem__$mapped__((ArrayList) this, size() - 1) + aText);
+    List.setItem__$mapped____(this, size() - 1, List.getItem__$mapped__(this, size() - 1) + aText);
   }
 
   public void Write(FmtRectangle aRect, String aText) {
@@ -86,21 +78,17 @@ public class RptTextPage extends ArrayList<String> {
       String lLine;
       AssureRect(aRect);
       aText = Utils.PadTo(aText, aRect.Width, ' ');
-      lLine = (String) List.getItem__$mapped__((ArrayList) this, aRect.Top);
+      lLine = List.getItem__$mapped__(this, aRect.Top);
       {
         String textValue;
-        {
-          String textCopy;
-          textCopy = aText;
-          if (RemObjects.Elements.RTL.String.op_Equality(textCopy, null)) {
-            textCopy = "";
-          }
-          textValue = textCopy;
+        textValue = aText;
+        if (RemObjects.Elements.RTL.String.op_Equality(textValue, null)) {
+          textValue = "";
         }
         // Only the Top line is replaced, even when the rectangle spans more lines.
         lLine = lLine.substring(0, aRect.Left) + textValue + lLine.substring(aRect.Left + aRect.Width);
       }
-      List.setItem__$mapped____((ArrayList) this, aRect.Top, lLine);
+      List.setItem__$mapped____(this, aRect.Top, lLine);
     }
   }
 
@@ -129,26 +117,18 @@ public class RptTextPage extends ArrayList<String> {
       char[] lLineChars;
       AssureRect(aRect);
       // Only the Top line is changed, whatever the rectangle's height.
-      lLineChars = RemObjects.Elements.RTL.String.ToCharArray__$mapped((String) List.getItem__$mapped__((ArrayList) this, aRect.Top));
+      lLineChars = RemObjects.Elements.RTL.String.ToCharArray__$mapped(List.getItem__$mapped__(this, aRect.Top));
       {
         int right;
         right = aRect.getRight();
-        {
-          int i;
-          i = aRect.Left;
-          if (i <= right) {
-            int lEnd;
-            lEnd = right + 1;
-            do {
-              // only blanks are overwritten by the liner character
-              if (RemObjects.Elements.System.__Global.op_Equality(Character.toString(lLineChars[i]), ' ')) {
-                lLineChars[i] = aCh;
-              }
-            } while (++i != lEnd);
+        for (int i = aRect.Left; i <= right; i++) {
+          // only blanks are overwritten by the liner character
+          if (RemObjects.Elements.System.__Global.op_Equality(Character.toString(lLineChars[i]), ' ')) {
+            lLineChars[i] = aCh;
           }
         }
       }
-      List.setItem__$mapped____((ArrayList) this, aRect.Top, ISequence_Extensions.JoinedString__$mapped__(ArrayUtils.asIterable(lLineChars), null));
+      List.setItem__$mapped____(this, aRect.Top, ISequence_Extensions.JoinedString__$mapped__(ArrayUtils.asIterable(lLineChars), null));
     }
   }
 
@@ -160,13 +140,8 @@ public class RptTextPage extends ArrayList<String> {
     int last;
     int idx;
     last = size() - 1;
-    idx = 0;
-    if (idx <= last) {
-      int lEnd;
-      lEnd = last + 1;
-      do {
-        List.setItem__$mapped____((ArrayList) this, idx, RemObjects.Elements.RTL.String.TrimEnd__$mapped__((String) List.getItem__$mapped__((ArrayList) this, idx), RemObjects.Elements.RTL.String.WhiteSpaceCharacters));
-      } while (++idx != lEnd);
+    for (idx = 0; idx <= last; idx++) {
+      List.setItem__$mapped____(this, idx, RemObjects.Elements.RTL.String.TrimEnd__$mapped__(List.getItem__$mapped__(this, idx), RemObjects.Elements.RTL.String.WhiteSpaceCharacters));
     }
   }
 }

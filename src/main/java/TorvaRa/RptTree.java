@@ -20,72 +20,42 @@ public class RptTree extends RptText {
         int idx;
 
         last = aText.length() - 1;
-        idx = 0;
-        if (idx <= last) {
-          int lEnd;
-
+        for (idx = 0; idx <= last; idx++) {
           char c;
-          lEnd = last + 1;
-          do {
-            c = '\u0000';
-
-            c = aText.charAt(idx);
-            switch (c    - 42 ) {
-              case   0 :
-                Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLink);
-                lAdd = aLine;
-                break;
-              case   1 :
-                Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLast);
-                lAdd = aLine;
-                break;
-              case   3 :
-                Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLine);
-                lAdd = aLine;
-                break;
-              default :
-                switch (c) {
-                  case  37 :
-                    Result = RemObjects.Elements.RTL.String.op_Addition(Result, aNone);
-                    lAdd = aNone;
-                    break;
-                  case  45 :
-                    Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLine);
-                    lAdd = aLine;
-                    break;
-                  case  43 :
-                    Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLast);
-                    lAdd = aLine;
-                    break;
-                  case  124 :
-                    Result = RemObjects.Elements.RTL.String.op_Addition(Result, aThru);
-                    lAdd = aNone;
-                    break;
-                  case  42 :
-                    Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLink);
-                    lAdd = aLine;
-                    break;
-                  default :
-                    Result = Result + aText.charAt(idx);
-                    lAdd = aNone;
-                    break;
-                }
-                break;
-            }
-            {
-              int last2;
-              int j;
-              last2 = aIndent - 1;
-              j = 1;
-              if (j <= last2) {
-                int lFillEnd;
-                lFillEnd = last2 + 1;
-                do {
-                  Result = RemObjects.Elements.RTL.String.op_Addition(Result, lAdd);
-                } while (++j != lFillEnd);
+          c = aText.charAt(idx);
+          switch (c) {
+            case TreeLink :
+              Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLink);
+              lAdd = aLine;
+              break;
+            case TreeLast :
+              Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLast);
+              lAdd = aLine;
+              break;
+            case TreeLine :
+              Result = RemObjects.Elements.RTL.String.op_Addition(Result, aLine);
+              lAdd = aLine;
+              break;
+            default :
+              switch (c) {
+                case TreeNone :
+                  Result = RemObjects.Elements.RTL.String.op_Addition(Result, aNone);
+                  lAdd = aNone;
+                  break;
+                case TreeThru :
+                  Result = RemObjects.Elements.RTL.String.op_Addition(Result, aThru);
+                  lAdd = aNone;
+                  break;
+                default :
+                  Result = Result + aText.charAt(idx);
+                  lAdd = aNone;
+                  break;
               }
-            }
-          } while (++idx != lEnd);
+              break;
+          }
+          for (int j = 1; j <= aIndent - 1; j++) {
+            Result = RemObjects.Elements.RTL.String.op_Addition(Result, lAdd);
+          }
         }
       }
     }
@@ -101,18 +71,8 @@ public class RptTree extends RptText {
     {
       String lSpace;
       lSpace = Utils.ChString(aIndent - 1, aSpace);
-      {
-        int last;
-        int idx;
-        last = aText.length();
-        idx = 1;
-        if (idx <= last) {
-          int lEnd;
-          lEnd = last + 1;
-          do {
-            Result = RemObjects.Elements.RTL.String.op_Addition(RemObjects.Elements.RTL.String.op_Addition(Result, aDot), lSpace);
-          } while (++idx != lEnd);
-        }
+      for (int idx = 1; idx <= aText.length(); idx++) {
+        Result = RemObjects.Elements.RTL.String.op_Addition(RemObjects.Elements.RTL.String.op_Addition(Result, aDot), lSpace);
       }
     }
     return Result;
