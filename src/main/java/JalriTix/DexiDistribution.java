@@ -114,7 +114,7 @@ public class DexiDistribution extends DexiIntValue {
      * Reads value/probability pairs separated by ';', with or without the enclosing angle
      * brackets; "" is the empty distribution. A value given twice adds up.
      */
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         String lStr = aStr.trim();
         if (lStr.startsWith("<") && lStr.endsWith(">"))
             lStr = lStr.substring(1, lStr.length() - 1).trim();

@@ -76,7 +76,7 @@ public class DexiDynaTrace extends DexiAlternatives
                         VarParameter lDistr_ref = new VarParameter(lDistr);
                         // Scales the summed distributions to total 1.0. For example, [1,0] and
                         // [0,1] add up to [1,1] and become [0.5,0.5].
-                        Values.NormSum$SBaN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$FloatN18TorvaRa$FltArrayN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$Float(lDistr_ref, 1.0);
+                        Values.NormSum(lDistr_ref, 1.0);
                         lDistr = (double[])lDistr_ref.Value;
                         fProbEvaluation.setValue(lAtt, new DexiDistribution(0, lDistr));
                     }

@@ -105,7 +105,7 @@ public class DexiFltInterval extends DexiValue {
         return Result;
     }
 
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         int lColon = aStr.indexOf(DexiString.SIntervalSeparator);
         if (lColon < 0)
             throw DexiIntValue.rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiIntervalValueError, aStr)));

@@ -106,7 +106,7 @@ public class DexiFltSingle extends DexiValue {
         return Result;
     }
 
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         fFlt = ParseFlt(aStr, aInvariant);
     }
 

@@ -92,7 +92,7 @@ public class DexiIntInterval extends DexiIntValue {
         return Result;
     }
 
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         int lColon = aStr.indexOf(':');
         if (lColon < 0)
             throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format(DexiString.SDexiIntervalValueError, aStr)));

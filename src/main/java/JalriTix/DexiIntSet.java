@@ -95,7 +95,7 @@ public class DexiIntSet extends DexiIntValue {
     /**
      * Reads members separated by ';', with or without the enclosing braces; "" is the empty set.
      */
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         String lStr = aStr.trim();
         if (lStr.startsWith("{") && lStr.endsWith("}"))
             lStr = lStr.substring(1, lStr.length() - 1).trim();

@@ -86,7 +86,7 @@ public class DexiIntSingle extends DexiIntValue {
         return Result;
     }
 
-    public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+    public void SetFromString(String aStr, boolean aInvariant) {
         fInt = ParseInt(aStr);
     }
 

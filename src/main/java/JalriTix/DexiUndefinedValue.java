@@ -136,7 +136,7 @@ public class DexiUndefinedValue extends DexiValue
     return Result;
   }
 
-  public void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant) {
+  public void SetFromString(String aStr, boolean aInvariant) {
     setAsString(aStr);
   }
 

@@ -143,7 +143,7 @@ public abstract class DexiValue implements IUndoable
 	}
 	
 	public void setAsString(String aStr) {
-		FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(aStr, true);
+		SetFromString(aStr, true);
 	}
 	
 	public boolean getIsEmpty() {
@@ -210,10 +210,10 @@ public abstract class DexiValue implements IUndoable
 		return $meta_FromFltString(MetaClass.Instance, aStr, aInvariant);
 	}
 	
-	public abstract void FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(String aStr, boolean aInvariant);
+	public abstract void SetFromString(String aStr, boolean aInvariant);
 	
 	public static DexiValue FromString(String aStr, boolean aInvariant) {
-		return FromString$SRN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(MetaClass.Instance, aStr, aInvariant);
+		return $meta_FromString(MetaClass.Instance, aStr, aInvariant);
 	}
 	
 	public void Clear() {
@@ -774,7 +774,7 @@ public abstract class DexiValue implements IUndoable
 					}
 				}
 			}
-			Result.FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(aStr, aInvariant);
+			Result.SetFromString(aStr, aInvariant);
 		}
 		catch (Throwable e) {
 			throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format("Errorneous Integer value(s): \"{0}\"", new Object[]{aStr})));
@@ -802,7 +802,7 @@ public abstract class DexiValue implements IUndoable
 				containsColon = aStr.contains(":");
 			}
 			Result = containsColon?new DexiFltInterval():new DexiFltSingle(0D);
-			Result.FromString$RN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(aStr, aInvariant);
+			Result.SetFromString(aStr, aInvariant);
 		}
 		catch (Throwable e) {
 			throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format("Errorneous Float value(s): \"{0}\"", new Object[]{aStr})));
@@ -810,7 +810,7 @@ public abstract class DexiValue implements IUndoable
 		return Result;
 	}
 	
-	public static DexiValue FromString$SRN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(MetaClass meta, String aStr, boolean aInvariant) {
+	public static DexiValue $meta_FromString(MetaClass meta, String aStr, boolean aInvariant) {
 		DexiValue Result = null;
 		Result = null;
 		if (RemObjects.Elements.RTL.String.IsNullOrEmpty(aStr))
@@ -915,7 +915,7 @@ public abstract class DexiValue implements IUndoable
 		}
 	
 		public DexiValue FromString(String aStr, boolean aInvariant) {
-			return FromString$SRN30RemObjects$Elements$RTL$StringN17java$lang$BooleanN34RemObjects$Elements$System$Boolean(this, aStr, aInvariant);
+			return $meta_FromString(this, aStr, aInvariant);
 		}
 	
 	}

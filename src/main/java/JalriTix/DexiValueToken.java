@@ -5,27 +5,27 @@ package JalriTix;
  * delimiter (an operator, ';', ':' or '/').
  */
 public class DexiValueToken {
-    String $_Str;
-    boolean $_IsDelimiter;
-    boolean $_IsQuoted;
+    String fStr;
+    boolean fIsDelimiter;
+    boolean fIsQuoted;
 
     public DexiValueToken(String aStr) {
-        $_Str = aStr;
+        fStr = aStr;
     }
 
     public String getStr() {
-        return $_Str;
+        return fStr;
     }
 
     public boolean getIsDelimiter() {
-        return $_IsDelimiter;
+        return fIsDelimiter;
     }
 
     public void setIsDelimiter(boolean aIsDelimiter) {
-        $_IsDelimiter = aIsDelimiter;
+        fIsDelimiter = aIsDelimiter;
     }
 
     public boolean getIsQuoted() {
-        return $_IsQuoted;
+        return fIsQuoted;
     }
 }

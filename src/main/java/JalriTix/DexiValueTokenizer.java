@@ -151,8 +151,8 @@ public class DexiValueTokenizer {
         String lStr = RemObjects.Elements.RTL.String.Trim__$mapped__(Utils.CopyFromTo(aStr, lLastDelim + 1, aStr.length() - 1), RemObjects.Elements.RTL.String.WhiteSpaceCharacters);
         tokens.add(new DexiValueToken(lStr));
         for (int i = 0; i < tokens.size(); i++) {
-            if (List.getItem__$mapped__(tokens, i).$_IsDelimiter) {
-                String s = List.getItem__$mapped__(tokens, i).$_Str;
+            if (List.getItem__$mapped__(tokens, i).fIsDelimiter) {
+                String s = List.getItem__$mapped__(tokens, i).fStr;
                 if (s != null) {
                     switch (s) {
                         case ":":
@@ -167,16 +167,16 @@ public class DexiValueTokenizer {
                     }
                 }
             } else {
-                String lUnquoted = Unquote(List.getItem__$mapped__(tokens, i).$_Str);
+                String lUnquoted = Unquote(List.getItem__$mapped__(tokens, i).fStr);
                 // IsQuoted is set only when unquoting changed the text.
-                if (!RemObjects.Elements.RTL.String.op_Equality(lUnquoted, List.getItem__$mapped__(tokens, i).$_Str)) {
-                    List.getItem__$mapped__(tokens, i).$_Str = lUnquoted;
-                    List.getItem__$mapped__(tokens, i).$_IsQuoted = true;
+                if (!RemObjects.Elements.RTL.String.op_Equality(lUnquoted, List.getItem__$mapped__(tokens, i).fStr)) {
+                    List.getItem__$mapped__(tokens, i).fStr = lUnquoted;
+                    List.getItem__$mapped__(tokens, i).fIsQuoted = true;
                 }
                 // An empty value is rejected with EDexiError. It comes from adjacent delimiters, a
                 // leading or trailing delimiter, a bare operator, or an empty quoted string.
-                if (RemObjects.Elements.RTL.String.IsNullOrEmpty(List.getItem__$mapped__(tokens, i).$_Str)) {
-                    throw rethrow$(new EDexiError(RemObjects.Elements.RTL.String.Format("Error parsing \"{0}\"", new Object[]{aStr})));
+                if (RemObjects.Elements.RTL.String.IsNullOrEmpty(List.getItem__$mapped__(tokens, i).fStr)) {
+                    throw rethrow(new EDexiError(RemObjects.Elements.RTL.String.Format("Error parsing \"{0}\"", new Object[]{aStr})));
                 }
             }
         }
@@ -238,9 +238,9 @@ public class DexiValueTokenizer {
 
     /**
      * Throws any Throwable, checked ones included, without a throws clause. The return type lets
-     * callers write "throw rethrow$(...)"; the method never returns.
+     * callers write "throw rethrow(...)"; the method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -67,20 +67,20 @@ public abstract class RptFormatter {
         if (lRpt instanceof RptTable) {
             int lTableWidth = TableWidth(ColumnWidths(aBox), CellGap(aBox));
             for (FmtBox lBox : aBox.fBoxes) {
-                lWidth = Math.max(lWidth, lBox.getElement() instanceof RptRow ? lTableWidth : lBox.fIntLengths.$_Horizontal);
-                lHeight += lBox.fIntLengths.$_Vertical;
+                lWidth = Math.max(lWidth, lBox.getElement() instanceof RptRow ? lTableWidth : lBox.fIntLengths.fHorizontal);
+                lHeight += lBox.fIntLengths.fVertical;
             }
         }
         else if (lRpt instanceof RptGroup) {
             boolean lVertical = lRpt.getDirection() == RptElement.Vertical;
             for (FmtBox lBox : aBox.fBoxes) {
                 if (lVertical) {
-                    lWidth = Math.max(lWidth, lBox.fIntLengths.$_Horizontal);
-                    lHeight += lBox.fIntLengths.$_Vertical;
+                    lWidth = Math.max(lWidth, lBox.fIntLengths.fHorizontal);
+                    lHeight += lBox.fIntLengths.fVertical;
                 }
                 else {
-                    lWidth += lBox.fIntLengths.$_Horizontal;
-                    lHeight = Math.max(lHeight, lBox.fIntLengths.$_Vertical);
+                    lWidth += lBox.fIntLengths.fHorizontal;
+                    lHeight = Math.max(lHeight, lBox.fIntLengths.fVertical);
                 }
             }
             if (lRpt instanceof RptLine) {
@@ -92,8 +92,8 @@ public abstract class RptFormatter {
             lWidth = lText == null ? 0 : lText.length();
             lHeight = 1;
         }
-        aBox.fIntLengths.$_Horizontal = lWidth;
-        aBox.fIntLengths.$_Vertical = lHeight;
+        aBox.fIntLengths.fHorizontal = lWidth;
+        aBox.fIntLengths.fVertical = lHeight;
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class RptFormatter {
                         if (lCol >= Result.length) {
                             Result = Arrays.copyOf(Result, lCol + 1);
                         }
-                        Result[lCol] = Math.max(Result[lCol], lCell.fIntLengths.$_Horizontal);
+                        Result[lCol] = Math.max(Result[lCol], lCell.fIntLengths.fHorizontal);
                         lCol++;
                     }
                 }
@@ -238,7 +238,7 @@ public abstract class RptFormatter {
     private int ChildTop(FmtBox aGroup, FmtBox aChild, int aTop) {
         int Result = aTop;
         if (aChild.getElement() instanceof RptBeginLiner || aChild.getElement() instanceof RptEndLiner) {
-            Result = aTop + aGroup.fIntLengths.$_Vertical - aChild.fIntLengths.$_Vertical;
+            Result = aTop + aGroup.fIntLengths.fVertical - aChild.fIntLengths.fVertical;
         }
         return Result;
     }
@@ -249,7 +249,7 @@ public abstract class RptFormatter {
      */
     private void Place(FmtBox aBox, int aLeft, int aTop, int aRoom) {
         RptElement lRpt = aBox.getElement();
-        aBox.fRectangle = new FmtRectangle(aLeft, aTop, aBox.fIntLengths.$_Horizontal, aBox.fIntLengths.$_Vertical);
+        aBox.fRectangle = new FmtRectangle(aLeft, aTop, aBox.fIntLengths.fHorizontal, aBox.fIntLengths.fVertical);
         if (lRpt instanceof RptTable) {
             int[] lColumns = ColumnWidths(aBox);
             int lGap = CellGap(aBox);
@@ -261,18 +261,18 @@ public abstract class RptFormatter {
                 else {
                     Place(lBox, aLeft, lTop, aRoom);
                 }
-                lTop += lBox.fIntLengths.$_Vertical;
+                lTop += lBox.fIntLengths.fVertical;
             }
         }
         else if (lRpt instanceof RptGroup && lRpt.getDirection() == RptElement.Vertical) {
             int lTop = aTop;
             for (FmtBox lBox : aBox.fBoxes) {
                 Place(lBox, aLeft, lTop, aRoom);
-                lTop += lBox.fIntLengths.$_Vertical;
+                lTop += lBox.fIntLengths.fVertical;
             }
         }
         else if (lRpt instanceof RptGroup) {
-            int lExtra = aRoom - aBox.fIntLengths.$_Horizontal;
+            int lExtra = aRoom - aBox.fIntLengths.fHorizontal;
             int lStrength = 0;
             for (FmtBox lBox : aBox.fBoxes) {
                 lStrength += FillStrength(lBox);
@@ -284,7 +284,7 @@ public abstract class RptFormatter {
             int lLeft = aLeft;
             int lDone = 0;
             for (FmtBox lBox : aBox.fBoxes) {
-                int lWidth = lBox.fIntLengths.$_Horizontal;
+                int lWidth = lBox.fIntLengths.fHorizontal;
                 if (lExtra > 0 && FillStrength(lBox) > 0) {
                     // cumulative shares, so that the parts add up to the whole extra room
                     int lShare = (int) ((long) lExtra * (lDone + FillStrength(lBox)) / lStrength - (long) lExtra * lDone / lStrength);
@@ -311,7 +311,7 @@ public abstract class RptFormatter {
      * between them, so an end liner falls just after the last column.
      */
     private void PlaceRow(FmtBox aRow, int aLeft, int aTop, int[] aColumns, int aGap) {
-        aRow.fRectangle = new FmtRectangle(aLeft, aTop, TableWidth(aColumns, aGap), aRow.fIntLengths.$_Vertical);
+        aRow.fRectangle = new FmtRectangle(aLeft, aTop, TableWidth(aColumns, aGap), aRow.fIntLengths.fVertical);
         int lColLeft = aLeft;
         int lLeft = aLeft;
         int lCol = 0;
@@ -324,8 +324,8 @@ public abstract class RptFormatter {
                 lCol++;
             }
             else {
-                Place(lBox, lLeft, ChildTop(aRow, lBox, aTop), lBox.fIntLengths.$_Horizontal);
-                lLeft += lBox.fIntLengths.$_Horizontal;
+                Place(lBox, lLeft, ChildTop(aRow, lBox, aTop), lBox.fIntLengths.fHorizontal);
+                lLeft += lBox.fIntLengths.fHorizontal;
             }
         }
     }
@@ -362,8 +362,8 @@ public abstract class RptFormatter {
      * lines.
      */
     private void PlaceOnPage(FmtBox aBox, int[] aColumns, int aGap) {
-        int lHeight = aBox.fIntLengths.$_Vertical;
-        int lLength = fPageLengths.$_Vertical;
+        int lHeight = aBox.fIntLengths.fVertical;
+        int lLength = fPageLengths.fVertical;
         boolean lBreak = fBreakPending || (lLength > 0 && fPageLine + lHeight > lLength);
         if (lBreak && fPageLine > 0) {
             if (IsBlank(aBox)) {
@@ -372,12 +372,12 @@ public abstract class RptFormatter {
             NewPage();
         }
         fBreakPending = false;
-        int lTop = fPageOffset.$_Vertical + fPageLine;
+        int lTop = fPageOffset.fVertical + fPageLine;
         if (aColumns != null && aBox.getElement() instanceof RptRow) {
-            PlaceRow(aBox, fPageOffset.$_Horizontal, lTop, aColumns, aGap);
+            PlaceRow(aBox, fPageOffset.fHorizontal, lTop, aColumns, aGap);
         }
         else {
-            Place(aBox, fPageOffset.$_Horizontal, lTop, fPageLengths.$_Horizontal);
+            Place(aBox, fPageOffset.fHorizontal, lTop, fPageLengths.fHorizontal);
         }
         fPage.fBoxes.add(aBox);
         fPageLine += lHeight;

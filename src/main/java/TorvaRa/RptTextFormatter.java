@@ -40,7 +40,7 @@ public class RptTextFormatter extends RptFormatter {
   protected void MeasureBox(FmtBox aBox) {
     super.MeasureBox(aBox);
     if ((aBox == null ? null : aBox.getElement()) instanceof RptBeginLiner ? true : (aBox == null ? null : aBox.getElement()) instanceof RptEndLiner) {
-      aBox.getIntLengths().$_Vertical = linerBelow ? 2 : 1;
+      aBox.getIntLengths().fVertical = linerBelow ? 2 : 1;
     }
   }
 

@@ -98,7 +98,7 @@ public class Values {
      * Scales the array in aArr.Value in place so that its entries add up to aSum; an array whose
      * sum is 0 is left as it is.
      */
-    public static void NormSum$SBaN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$FloatN18TorvaRa$FltArrayN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$Float(VarParameter<double[]> aArr, double aSum) {
+    public static void NormSum(VarParameter<double[]> aArr, double aSum) {
         double[] lArr = aArr.Value;
         if (lArr == null)
             return;

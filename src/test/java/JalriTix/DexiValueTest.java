@@ -95,7 +95,7 @@ class DexiValueTest {
             assertTrue(Values.DistrEq(lRef.Value, new DexiDistribution(0, lExpected[lNorm]).getAsDistribution(), 1e-12), "norm " + lNorm);
         }
         VarParameter<double[]> lArr = new VarParameter<double[]>(new double[]{1, 3});
-        Values.NormSum$SBaN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$FloatN18TorvaRa$FltArrayN16java$lang$DoubleN33RemObjects$Elements$System$DoubleN15TorvaRa$Float(lArr, 1.0);
+        Values.NormSum(lArr, 1.0);
         assertArrayEquals(new double[]{0.25, 0.75}, lArr.Value, 1e-12);
     }
 }
