@@ -43,7 +43,7 @@ class DexiModelTest {
         assertTrue(lComfort.getIsAggregate() && lPrice.getIsBasicNonLinked() && !lCost.getIsBasicNonLinked());
         assertArrayEquals(new int[]{0, 1, 2}, lPrice.FullSet());
 
-        // one continuous input under a discrete attribute: the first commit's factory picks discretize
+        // one continuous input under a discrete attribute: the factory picks discretize
         DexiFunction lFunct = DexiFunction.CreateOn(lComfort);
         assertTrue(lFunct instanceof DexiDiscretizeFunction);
         lComfort.setFunct(lFunct);
